@@ -1,0 +1,83 @@
+package com.web.fwheel;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import androidx.core.app.ActivityCompat;
+
+import com.web.fwheel.databinding.ActivitySpinPrepareBinding;
+import com.web.fwheel.utils.AppController;
+import com.web.network.Validations;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Calendar;
+
+/**
+ * Downloads the wheel image, caches it in AppController, and always opens ActivitySpinNow 6 s
+ * later, whether the download succeeded or failed.
+ */
+public class ActivitySpinPrepare extends BaseActivity {
+
+    ActivitySpinPrepareBinding binding;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivitySpinPrepareBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        changeStatusBarColor(getResources().getColor(R.color.white));
+        binding.back.setOnClickListener(view -> onBackPressed());
+        // The request returns at once; the download below does not wait for the user's answer.
+        ActivityCompat.requestPermissions(ActivitySpinPrepare.this,
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+
+        if(AppController.getInstance().getAddType().equalsIgnoreCase("1"))
+        {
+            nativeTemp();
+        }
+
+        // Network and decoding run off the main thread; navigation is posted back to the main
+        // looper.
+        AsyncTask.execute(() -> {
+            try {
+                URL url = new URL(AppController.getInstance().getImgs());
+                HttpURLConnection connection  = (HttpURLConnection) url.openConnection();
+                connection.connect();
+                Bitmap bmp = BitmapFactory.decodeStream(connection.getInputStream());
+
+                // store the wheel image in the gallery and keep it for the spin screen
+                String path = MediaStore.Images.Media.insertImage(getContentResolver(),
+                        bmp,getString(R.string.app_name) + Calendar.getInstance().getTime(), null);
+                // If the gallery insert fails, path is null and parsing throws. The bitmap is then
+                // never cached, and the spin screen loads the URL itself.
+                Uri uri = Uri.parse(path);
+                AppController.getInstance().setSpinImages(bmp);
+                Validations.printLog(uri.toString());
+                Handler handler = new Handler(Looper.getMainLooper());
+                // The 6 s delay counts from the end of the download, not from screen start.
+                handler.postDelayed(() -> {
+                    startActivity(new Intent(getApplicationContext(), ActivitySpinNow.class));
+                    finish();
+                }, 6000);
+
+            } catch (Exception e) {
+                e.printStackTrace();
+                // The failure path navigates the same way, so this screen never stalls.
+                Handler handler = new Handler(Looper.getMainLooper());
+                handler.postDelayed(() -> {
+                    startActivity(new Intent(getApplicationContext(), ActivitySpinNow.class));
+                    finish();
+                }, 6000);
+            }
+        });
+
+    }
+}

@@ -1,0 +1,236 @@
+package com.web.fwheel;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.web.fwheel.databinding.ActivityTransactionBinding;
+import com.web.fwheel.model.TransactionModel;
+import com.web.fwheel.utils.AppController;
+import com.web.network.ResponseManager;
+import com.web.network.Validations;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Lists the user's transactions from the "transaction" request. Tapping a row opens
+ * ActivityTransactionDetails.
+ */
+public class ActivityTransaction extends BaseActivity  implements ResponseManager {
+   ActivityTransactionBinding binding;
+    ResponseManager responseManager;
+    List<TransactionModel> list = new ArrayList<>();
+    TransactionAdapter avatarAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityTransactionBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        changeStatusBarColor(getResources().getColor(R.color.white));
+        responseManager=this;
+        transactionData(false);
+        binding.back.setOnClickListener(view -> onBackPressed());
+    }
+    private void transactionData(boolean showProgress){
+        try {
+            apiRequestManager.callAPI("https://spinapp.example/api/", createRequestJson(), context, activity, "transaction",
+                    showProgress, responseManager);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+    JSONObject createRequestJson() {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("type", "transaction");
+            jsonObject.put("userid", AppController.getInstance().getUserid());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+    }
+    @Override
+    public void getResult(Context context, String type, String message, JSONObject jsonObject) throws JSONException {
+        if (type.equalsIgnoreCase("transaction")) {
+            try {
+                // Clears before refilling, so a repeated response replaces the list instead of
+                // appending to it.
+                if (jsonObject.getString("error").equalsIgnoreCase("false")) {
+                    JSONArray jsonArray = jsonObject.getJSONArray("data");
+                    list.clear();
+
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                        TransactionModel helpModel = new TransactionModel();
+                        // getString throws if any field is missing. The catch below only logs, so
+                        // the loading view stays visible and no rows are shown.
+                        helpModel.setImg(jsonObject1.getString("img"));
+                        helpModel.setTitle(jsonObject1.getString("title"));
+                        helpModel.setDate(jsonObject1.getString("date"));
+                        helpModel.setTime(jsonObject1.getString("time"));
+                        helpModel.setType(jsonObject1.getString("type"));
+                        helpModel.setAmount(jsonObject1.getString("amount"));
+                        helpModel.setId(jsonObject1.getString("id"));
+                        helpModel.setStatus(jsonObject1.getString("status"));
+                        list.add(helpModel);
+                    }
+                    binding.rvTransaction.setVisibility(View.VISIBLE);
+                    binding.rvTransaction.setHasFixedSize(true);
+                    binding.rvTransaction.setLayoutManager(new LinearLayoutManager(this));
+                    // The adapter keeps a reference to this same list rather than a copy. A new
+                    // adapter is built on every successful response.
+                    avatarAdapter = new TransactionAdapter(this, list);
+                    binding.rvTransaction.setAdapter(avatarAdapter);
+                    avatarAdapter.notifyDataSetChanged();
+                    binding.loading.setVisibility(View.GONE);
+                    binding.noitem.setVisibility(View.GONE);
+                    binding.rvTransaction.setVisibility(View.VISIBLE);
+                } else {
+                    binding.rvTransaction.setVisibility(View.GONE);
+                    binding.loading.setVisibility(View.GONE);
+                    binding.noitem.setVisibility(View.VISIBLE);
+                }
+            } catch (Exception e) {
+                Validations.printLog(e.getMessage());
+            }
+        }
+
+    }
+    @Override
+    public void onError(Context context, String type, String error) {
+        ShowSnack(binding.getRoot(), error);
+    }
+
+    /**
+     * Binds TransactionModel rows to item_transaction. Each row shows the image, title, amount and
+     * formatted date, and opens the details screen on tap.
+     */
+    public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        LayoutInflater inflater;
+        List<TransactionModel> data = Collections.emptyList();
+        int currentPos = 0;
+        private Context context;
+
+        public TransactionAdapter(Context context, List<TransactionModel> data) {
+            this.context = context;
+            inflater = LayoutInflater.from(context);
+            this.data = data;
+        }
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+            View view = inflater.inflate(R.layout.item_transaction, parent, false);
+            return new MyHolder(view);
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder myHolder, int position) {
+            MyHolder myHolder1 = (MyHolder) myHolder;
+            final TransactionModel helpModel = data.get(position);
+
+            try {
+                // The launcher icon is shown while the image loads or if it fails.
+                Glide.with(getApplicationContext())
+                        .load(helpModel.getImg())
+                        .placeholder(R.mipmap.ic_launcher_round)
+                        .into(myHolder1.img);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            myHolder1.amount.setText(helpModel.getAmount());
+            myHolder1.title.setText(helpModel.getTitle());
+
+            // The server sends date ("yyyy-MM-dd") and time ("HH:mm:ss") separately; they are
+            // joined to parse as one value. Parse and output use the same default time zone, so
+            // the clock time is not shifted.
+            SimpleDateFormat myFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            Date date = null;
+            try {
+                date = myFormat.parse(helpModel.getDate()+" "+helpModel.getTime());
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+            // Displayed as date then time, "dd MMM yyyy h:mm a", with a 12-hour clock and AM/PM
+            // marker.
+            DateFormat outputformat1 = new SimpleDateFormat("h:mm a");
+            DateFormat outputformat2 = new SimpleDateFormat("dd MMM yyyy");
+
+            if (date != null) {
+                String output1 = outputformat1.format(date);
+                String output2 = outputformat2.format(date);
+
+                myHolder1.date.setText(output2+" "+output1);
+            } else {
+                // unparsable date: show the raw value
+                myHolder1.date.setText(helpModel.getDate()+" "+helpModel.getTime());
+            }
+            // The match is case-insensitive. Only "credit" gets the primary colour; every other
+            // type is white.
+            if(helpModel.getType().equalsIgnoreCase("credit")){
+                myHolder1.amount.setTextColor(getResources().getColor(R.color.primary));
+            } else
+            {
+                myHolder1.amount.setTextColor(getResources().getColor(R.color.white));
+            }
+
+            // The details screen reads these extras and does not fetch the transaction itself.
+            // Date and time are passed already joined.
+            myHolder1.itemView.setOnClickListener(view -> {
+                Intent intent = new Intent(getApplicationContext(), ActivityTransactionDetails.class);
+                intent.putExtra("id",helpModel.getId());
+                intent.putExtra("status",helpModel.getStatus());
+                intent.putExtra("img",helpModel.getImg());
+                intent.putExtra("type",helpModel.getType());
+                intent.putExtra("date",helpModel.getDate()+" "+helpModel.getTime());
+                intent.putExtra("from",helpModel.getTitle());
+                // The destination is always this fixed label.
+                intent.putExtra("to","Your Wallet");
+                intent.putExtra("amount",helpModel.getAmount());
+                startActivity(intent);
+            });
+
+        }
+
+
+
+        @Override
+        public int getItemCount() {
+            return data.size();
+        }
+
+
+        class MyHolder extends RecyclerView.ViewHolder {
+            CircleImageView img;
+            TextView title,date,amount;
+            public MyHolder(View itemView) {
+                super(itemView);
+                img = (CircleImageView) itemView.findViewById(R.id.img);
+                title = (TextView) itemView.findViewById(R.id.title);
+                date = (TextView) itemView.findViewById(R.id.date);
+                amount = (TextView) itemView.findViewById(R.id.amount);
+            }
+        }
+    }
+}
