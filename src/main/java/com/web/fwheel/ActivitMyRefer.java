@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.web.fwheel.databinding.ActivityMyReferBinding;
 import com.web.fwheel.model.userModel;
+import com.web.fwheel.utils.API;
 import com.web.fwheel.utils.AppController;
 import com.web.network.ResponseManager;
 import com.web.network.Validations;
@@ -44,7 +45,7 @@ public class ActivitMyRefer extends BaseActivity implements ResponseManager {
     }
     private void referData(boolean isProgress) {
         try {
-            apiRequestManager.callAPI("https://spinapp.example/api/", createRequestJson(), context, activity, "refer", isProgress, responseManager);
+            apiRequestManager.callAPI(API.BASEURL, createRequestJson(), context, activity, "refer", isProgress, responseManager);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.web.fwheel.databinding.ActivityAvatarBinding;
 import com.web.fwheel.model.avatarModel;
+import com.web.fwheel.utils.API;
 import com.web.network.ResponseManager;
 import com.web.network.Validations;
 
@@ -58,7 +59,7 @@ public class ActivityAvatar extends BaseActivity implements ResponseManager {
 
     private void avatarData(boolean isProgress) {
         try {
-            apiRequestManager.callAPI("https://spinapp.example/api/", createRequestJson(), context, activity, "avatar", isProgress, responseManager);
+            apiRequestManager.callAPI(API.BASEURL, createRequestJson(), context, activity, "avatar", isProgress, responseManager);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.web.fwheel.databinding.ActivityDailyWinBinding;
+import com.web.fwheel.utils.API;
 import com.web.fwheel.utils.AppController;
 import com.web.network.ResponseManager;
 
@@ -57,7 +58,7 @@ public class ActivityDailyWin extends BaseActivity implements ResponseManager {
 
     private void addDaily(boolean isProgress) {
         try {
-            apiRequestManager.callAPI("https://spinapp.example/api/", createRequestJson(), context, activity, "add_daily", isProgress, responseManager);
+            apiRequestManager.callAPI(API.BASEURL, createRequestJson(), context, activity, "add_daily", isProgress, responseManager);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.web.fwheel.databinding.ActivityFetchBinding;
+import com.web.fwheel.utils.API;
 import com.web.fwheel.utils.AppController;
 import com.web.network.ResponseManager;
 
@@ -47,7 +48,7 @@ public class ActivityFetch extends BaseActivity implements ResponseManager {
     }
     private void fetchUser(boolean isProgress) {
         try {
-            apiRequestManager.callAPI("https://spinapp.example/api/", createRequestJson(), context, activity, "fetch", isProgress, responseManager);
+            apiRequestManager.callAPI(API.BASEURL, createRequestJson(), context, activity, "fetch", isProgress, responseManager);
         } catch (JSONException e) {
             e.printStackTrace();
         }

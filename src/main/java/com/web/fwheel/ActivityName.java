@@ -32,7 +32,7 @@ public class ActivityName extends BaseActivity {
             e.printStackTrace();
         }
 
-        if (!mobile.equalsIgnoreCase("demo@demo.example")) {
+        if (!mobile.equalsIgnoreCase("demo@gmail.com") && AppController.getInstance().getGaccount() != null) {
             binding.name.setText(AppController.getInstance().getGaccount().getDisplayName());
         }
         binding.next.setOnClickListener(view -> {

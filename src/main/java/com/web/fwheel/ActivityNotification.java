@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.web.fwheel.databinding.ActivityNotificationBinding;
 import com.web.fwheel.model.NotificationModel;
+import com.web.fwheel.utils.API;
 import com.web.fwheel.utils.AppController;
 import com.web.network.ResponseManager;
 import com.web.network.Validations;
@@ -57,7 +58,7 @@ public class ActivityNotification extends BaseActivity implements ResponseManage
     private void transactionData(boolean loader) {
         try {
 
-            apiRequestManager.callAPI("https://app.example/server/", createRequestJson(), context, activity, "notification", loader, responseManager);
+            apiRequestManager.callAPI(API.BASEURL, createRequestJson(), context, activity, "notification", loader, responseManager);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.bumptech.glide.Glide;
 import com.web.fwheel.databinding.ActivityPaymentRequestBinding;
+import com.web.fwheel.utils.API;
 import com.web.fwheel.utils.AppController;
 import com.web.network.ResponseManager;
 
@@ -120,7 +121,7 @@ public class ActivityPaymentRequest extends BaseActivity implements ResponseMana
 
     private void requestAmount(boolean loader) {
         try {
-            apiRequestManager.callAPI("https://app.example/server/", createRequestJson(), context, activity, "withdrawamount", loader, responseManager);
+            apiRequestManager.callAPI(API.BASEURL, createRequestJson(), context, activity, "withdrawamount", loader, responseManager);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.web.fwheel.databinding.ActivityRegisterBinding;
+import com.web.fwheel.utils.API;
 import com.web.fwheel.utils.AppController;
 import com.web.network.ResponseManager;
 
@@ -57,7 +58,7 @@ public class ActivityRegister extends BaseActivity implements ResponseManager {
 
     private void registerMember(boolean loader) {
         try {
-            apiRequestManager.callAPI("https://app.example/server/", createRequestJson(), context, activity, "register", loader, responseManager);
+            apiRequestManager.callAPI(API.BASEURL, createRequestJson(), context, activity, "register", loader, responseManager);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.web.fwheel.databinding.ActivitySpinBinding;
+import com.web.fwheel.utils.API;
 import com.web.fwheel.utils.AppController;
 import com.web.network.ResponseManager;
 import com.web.network.Validations;
@@ -47,7 +48,7 @@ public class ActivitySpin extends BaseActivity implements ResponseManager {
 
     private void addSpin(boolean show) {
         try {
-            apiRequestManager.callAPI("https://app.example/server/", createRequestJson(), context, activity, "add_spin", show, responseManager);
+            apiRequestManager.callAPI(API.BASEURL, createRequestJson(), context, activity, "add_spin", show, responseManager);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -73,6 +74,6 @@ public class ActivitySpin extends BaseActivity implements ResponseManager {
 
     @Override
     public void onError(Context mContext, String apiType, String errorString) {
-        throw new UnsupportedOperationException();
+        ShowSnack(binding.getRoot(), errorString);
     }
 }

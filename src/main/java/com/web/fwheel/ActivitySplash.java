@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.web.fwheel.databinding.ActivitySplashBinding;
+import com.web.fwheel.utils.API;
 import com.web.fwheel.utils.AppController;
 import com.web.network.APIRequestManager;
 import com.web.network.ResponseManager;
@@ -64,14 +65,14 @@ public class ActivitySplash extends AppCompatActivity  implements ResponseManage
     }
     private void fetchUser(boolean showProgress){
         try {
-            apiRequestManager.callAPI("https://spinapp.example/api/", createRequestJson(), context, activity, "login_by_id", showProgress, responseManager);
+            apiRequestManager.callAPI(API.BASEURL, createRequestJson(), context, activity, "login_by_id", showProgress, responseManager);
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
     private void settingData(boolean showProgress){
         try {
-            apiRequestManager.callAPI("https://spinapp.example/api/", createRequestJsonSplash(), context, activity, "splash", showProgress, responseManager);
+            apiRequestManager.callAPI(API.BASEURL, createRequestJsonSplash(), context, activity, "splash", showProgress, responseManager);
         } catch (JSONException e) {
             e.printStackTrace();
         }

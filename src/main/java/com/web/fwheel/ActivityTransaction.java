@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.web.fwheel.databinding.ActivityTransactionBinding;
 import com.web.fwheel.model.TransactionModel;
+import com.web.fwheel.utils.API;
 import com.web.fwheel.utils.AppController;
 import com.web.network.ResponseManager;
 import com.web.network.Validations;
@@ -54,7 +55,7 @@ public class ActivityTransaction extends BaseActivity  implements ResponseManage
     }
     private void transactionData(boolean showProgress){
         try {
-            apiRequestManager.callAPI("https://spinapp.example/api/", createRequestJson(), context, activity, "transaction",
+            apiRequestManager.callAPI(API.BASEURL, createRequestJson(), context, activity, "transaction",
                     showProgress, responseManager);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -42,6 +42,7 @@ import com.onesignal.OneSignal;
 import com.web.fwheel.databinding.ActivityHomeBinding;
 import com.web.fwheel.model.bannerModel;
 import com.web.fwheel.model.userModel;
+import com.web.fwheel.utils.API;
 import com.web.fwheel.utils.AppController;
 import com.web.fwheel.utils.CirclePagerIndicatorDecoration;
 import com.web.fwheel.utils.Constants;
@@ -102,7 +103,7 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
             startActivity(intent);
         });
         binding.withdraw.setOnClickListener(v -> {
-            Intent intent = new Intent(getApplicationContext(), ActivityWithdraw.class);
+            Intent intent = new Intent(getApplicationContext(), ActivityPaymentRequest.class);
             startActivity(intent);
         });
         binding.spin.setOnClickListener(v -> {
@@ -187,7 +188,7 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
         // Placeholder until the spin_count reply sets the real balance.
         binding.amount.setText("00.00");
         binding.amount.setOnClickListener(v -> {
-            Intent intent = new Intent(getApplicationContext(), ActivityWithdraw.class);
+            Intent intent = new Intent(getApplicationContext(), ActivityPaymentRequest.class);
             startActivity(intent);
 
         });
@@ -195,23 +196,23 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
             nativeTemp();
         }
         binding.about.setOnClickListener(v -> {
-            String url = "https://app-server.example/app/admin/display.php?userid=" + AppController.getInstance().getUserid() + "&type=about";
+            String url = API.OTHER + "?userid=" + AppController.getInstance().getUserid() + "&type=about";
             openUrl(url);
         });
         binding.contact.setOnClickListener(v -> {
-            String url = "https://app-server.example/app/admin/display.php?userid=" + AppController.getInstance().getUserid() + "&type=contact";
+            String url = API.OTHER + "?userid=" + AppController.getInstance().getUserid() + "&type=contact";
             openUrl(url);
         });
         binding.privacy.setOnClickListener(v -> {
-            String url = "https://app-server.example/app/admin/display.php?userid=" + AppController.getInstance().getUserid() + "&type=privacy";
+            String url = API.OTHER + "?userid=" + AppController.getInstance().getUserid() + "&type=privacy";
             openUrl(url);
         });
         binding.term.setOnClickListener(v -> {
-            String url = "https://app-server.example/app/admin/display.php?userid=" + AppController.getInstance().getUserid() + "&type=term";
+            String url = API.OTHER + "?userid=" + AppController.getInstance().getUserid() + "&type=term";
             openUrl(url);
         });
         binding.faq.setOnClickListener(v -> {
-            String url = "https://app-server.example/app/admin/display.php?userid=" + AppController.getInstance().getUserid() + "&type=faq";
+            String url = API.OTHER + "?userid=" + AppController.getInstance().getUserid() + "&type=faq";
             openUrl(url);
         });
 
@@ -228,7 +229,7 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
 
     private void getBanner(boolean isProgress) {
         try {
-            apiRequestManager.callAPI("https://app-server.example/app/", createRequestJsonBanner(), context, activity, "banner", isProgress, responseManager);
+            apiRequestManager.callAPI(API.BASEURL, createRequestJsonBanner(), context, activity, "banner", isProgress, responseManager);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -319,7 +320,7 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
 
     private void recentPlayer(boolean isProgress) {
         try {
-            apiRequestManager.callAPI("https://app-server.example/app/", createRequestJson(), context, activity, "recent_player", isProgress, responseManager);
+            apiRequestManager.callAPI(API.BASEURL, createRequestJson(), context, activity, "recent_player", isProgress, responseManager);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -327,7 +328,7 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
 
     private void spinCount(boolean isProgress) {
         try {
-            apiRequestManager.callAPI("https://app-server.example/app/", createRequestJsonSpin(), context, activity, "spin_count", isProgress, responseManager);
+            apiRequestManager.callAPI(API.BASEURL, createRequestJsonSpin(), context, activity, "spin_count", isProgress, responseManager);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -335,7 +336,7 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
 
     private void clearSpin(boolean isProgress) {
         try {
-            apiRequestManager.callAPI("https://app-server.example/app/", createRequestJsonSpinClear(), context, activity, "spin_clear", isProgress, responseManager);
+            apiRequestManager.callAPI(API.BASEURL, createRequestJsonSpinClear(), context, activity, "spin_clear", isProgress, responseManager);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -16,6 +16,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 import com.web.fwheel.databinding.ActivityLoginBinding;
+import com.web.fwheel.utils.API;
 import com.web.fwheel.utils.AppController;
 import com.web.network.ResponseManager;
 import com.web.network.Validations;
@@ -87,11 +88,11 @@ public class LoginActivity extends BaseActivity implements ResponseManager {
         });
 
         binding.privacy.setOnClickListener(v -> {
-            openUrl("https://spinapp.example/app/admin/display.php?userid=" + AppController.getInstance().getUserid() + "&type=privacy");
+            openUrl(API.OTHER + "?userid=" + AppController.getInstance().getUserid() + "&type=privacy");
         });
 
         binding.term.setOnClickListener(v -> {
-            openUrl("https://spinapp.example/app/admin/display.php?userid=" + AppController.getInstance().getUserid() + "&type=term");
+            openUrl(API.OTHER + "?userid=" + AppController.getInstance().getUserid() + "&type=term");
         });
 
         binding.google.setOnClickListener(v -> {
@@ -132,7 +133,7 @@ public class LoginActivity extends BaseActivity implements ResponseManager {
 
     private void loginWithData(boolean isloader) {
         try {
-            apiRequestManager.callAPI("https://spinapp.example/app/", createRequestJson(), context, activity, "check_user", isloader, responseManager);
+            apiRequestManager.callAPI(API.BASEURL, createRequestJson(), context, activity, "check_user", isloader, responseManager);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -141,7 +142,9 @@ public class LoginActivity extends BaseActivity implements ResponseManager {
     JSONObject createRequestJson() {
         JSONObject object = new JSONObject();
         try {
-            if (!check) {
+            if (!check && AppController.getInstance().getGaccount() == null) {
+                object.put("mobile", binding.phone.getText().toString());
+            } else if (!check) {
                 object.put("mobile", AppController.getInstance().getGaccount().getEmail());
             } else {
                 object.put("mobile", "demo@gmail.com");

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.bumptech.glide.Glide;
 import com.web.fwheel.databinding.ActivityOtpBinding;
+import com.web.fwheel.utils.API;
 import com.web.fwheel.utils.AppController;
 import com.web.network.ResponseManager;
 import com.web.network.Validations;
@@ -66,6 +67,8 @@ public class Verification_Activity extends BaseActivity implements ResponseManag
         TextView name = (TextView) dialog.findViewById(R.id.name);
         if (mobile.equalsIgnoreCase("demo@gmail.com")) {
             name.setText("Hi, Demo User");
+        } else if (AppController.getInstance().getGaccount() == null) {
+            name.setText("Hi, " + mobile);
         } else {
             name.setText("Hi, " + AppController.getInstance().getGaccount().getDisplayName());
         }
@@ -254,7 +257,7 @@ public class Verification_Activity extends BaseActivity implements ResponseManag
 
     private void requestNewOTP(boolean isloader) {
         try {
-            apiRequestManager.callAPI("https://spinapp.example/app/", createRequestJson(), context, activity, "request_otp", isloader, responseManager);
+            apiRequestManager.callAPI(API.BASEURL, createRequestJson(), context, activity, "request_otp", isloader, responseManager);
         } catch (JSONException e) {
             e.printStackTrace();
         }

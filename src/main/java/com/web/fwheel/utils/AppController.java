@@ -325,7 +325,7 @@ public class AppController extends Application {
      */
     public void readData() {
         setUserid(sharedPref.getString("userid", "0"));
-        setToken(sharedPref.getString("userid", "0"));
+        setToken(sharedPref.getString("token", "0"));
     }
 
     /**

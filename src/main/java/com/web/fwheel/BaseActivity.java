@@ -1,0 +1,159 @@
+package com.web.fwheel;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
+import com.google.android.material.snackbar.Snackbar;
+import com.web.fwheel.utils.AppController;
+import com.web.network.APIRequestManager;
+
+import org.json.JSONObject;
+
+/**
+ * Shared base of the screens: the request manager, the progress dialog, navigation between the
+ * sign-up screens, messages and the ads.
+ */
+public class BaseActivity extends AppCompatActivity {
+    Context context;
+    Activity activity;
+    APIRequestManager apiRequestManager;
+    ProgressDialog pd;
+    Animation animation;
+    RewardedInterstitialAd rewardedInterstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this;
+        activity = this;
+        apiRequestManager = new APIRequestManager(activity);
+        pd = new ProgressDialog(this);
+        pd.setMessage("Loading...");
+        pd.setCancelable(false);
+    }
+
+    public void changeStatusBarColor(int color) {
+        getWindow().setStatusBarColor(color);
+    }
+
+    /**
+     * Shrinks the view while it is pressed. The touch is not consumed, so its click still fires.
+     */
+    @SuppressLint("ClickableViewAccessibility")
+    public void clickToShrink(View view) {
+        view.setOnTouchListener((v, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                v.animate().scaleX(0.9f).scaleY(0.9f).setDuration(100).start();
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                v.animate().scaleX(1f).scaleY(1f).setDuration(100).start();
+            }
+            return false;
+        });
+    }
+
+    public void openUrl(String url) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    public void ShowSnack(View v, String messages) {
+        Snackbar.make(v, messages, Snackbar.LENGTH_LONG).show();
+    }
+
+    public void ShowToast(String messages) {
+        Toast.makeText(context, messages, Toast.LENGTH_LONG).show();
+    }
+
+    private void openWithData(Class<?> screen, JSONObject data) {
+        Intent intent = new Intent(getApplicationContext(), screen);
+        intent.putExtra("data", data.toString());
+        startActivity(intent);
+    }
+
+    public void openOTPActivity(JSONObject data) {
+        openWithData(Verification_Activity.class, data);
+    }
+
+    public void openNameActivity(JSONObject data) {
+        openWithData(ActivityName.class, data);
+    }
+
+    public void openGenderActivity(JSONObject data) {
+        openWithData(ActivityGender.class, data);
+    }
+
+    public void openAvatarActivity(JSONObject data) {
+        openWithData(ActivityAvatar.class, data);
+    }
+
+    public void openAccountCreated(JSONObject data) {
+        openWithData(ActivityCreated.class, data);
+    }
+
+    public void openLoginActivity() {
+        startActivity(new Intent(getApplicationContext(), LoginActivity.class));
+    }
+
+    /**
+     * Fills the layout's nativeads template with a native ad once one loads.
+     */
+    public void nativeTemp() {
+        MobileAds.initialize(this);
+        AdLoader adLoader = new AdLoader.Builder(this, AppController.getInstance().getAdmob_native())
+                .forNativeAd(nativeAd -> {
+                    TemplateView template = findViewById(R.id.nativeads);
+                    template.setStyles(new NativeTemplateStyle.Builder().build());
+                    template.setNativeAd(nativeAd);
+                })
+                .build();
+        adLoader.loadAd(new AdRequest.Builder().build());
+    }
+
+    public void showIntrestialAds() {
+        InterstitialAd.load(this, AppController.getInstance().getAdMob_Interstial(), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                interstitialAd.show(activity);
+            }
+        });
+    }
+
+    /**
+     * Loads a rewarded interstitial into rewardedInterstitialAd; it arrives later, so a show right
+     * after this call uses the ad of an earlier load.
+     */
+    public void loadAd() {
+        RewardedInterstitialAd.load(this, AppController.getInstance().getAdmob_Reward(), new AdRequest.Builder().build(), new RewardedInterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(RewardedInterstitialAd ad) {
+                rewardedInterstitialAd = ad;
+            }
+        });
+    }
+
+    public void loadAdmobRewardAds() {
+        if (rewardedInterstitialAd != null) {
+            rewardedInterstitialAd.show(activity, rewardItem -> {
+            });
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.web.fwheel;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.web.backend.Backend;
+import com.web.fwheel.utils.AppController;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** Starts the backend stand-in for each test and drives the app's screens against it. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ScreenTestBase {
+    Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    /**
+     * Runs the main looper until the condition holds, its clock ten times as fast as real time, which
+     * the backend and the app's threads take: at most 100 s of the app's time.
+     */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            advance(100);
+            Thread.sleep(10);
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("condition not met in time");
+        }
+    }
+
+    static void advance(long millis) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+    }
+
+    /** Starts a screen as the app would, with the intent's extras. */
+    static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(AppController.getInstance(), screen)).setup().get();
+    }
+
+    static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent());
+    }
+
+    /** The screen the activity opened last, or null. */
+    static Intent next(Activity activity) {
+        return shadowOf(activity).peekNextStartedActivity();
+    }
+
+    /** Starts the screen that the activity opened last, with its intent. */
+    static <T extends Activity> T follow(Activity activity, Class<T> screen) throws InterruptedException {
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = next(activity)) != null);
+        if (!opened[0].getComponent().getClassName().equals(screen.getName())) {
+            throw new AssertionError("opened " + opened[0].getComponent().getClassName());
+        }
+        return start(screen, opened[0]);
+    }
+
+    /** Registers a user on the backend and signs them in as the splash screen does. */
+    JSONObject signIn(String mobile, String refer) throws Exception {
+        AppController app = AppController.getInstance();
+        app.settingValidate(backend.answer(new JSONObject().put("type", "splash")).toString());
+        JSONObject reply = backend.answer(new JSONObject().put("type", "register").put("mobile", mobile)
+                .put("name", "Player " + mobile).put("gender", "male").put("avatar", "img/male.png").put("refer", refer));
+        app.login(reply.toString());
+        return reply.getJSONObject("data");
+    }
+
+    /** The text of the snackbar the screen shows, or null. */
+    static String snack(Activity activity) {
+        for (TextView view : texts(activity.getWindow().getDecorView())) {
+            if (view.getId() == com.google.android.material.R.id.snackbar_text) {
+                return view.getText().toString();
+            }
+        }
+        return null;
+    }
+
+    static List<TextView> texts(View view) {
+        List<TextView> found = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.ads.rewardedinterstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+/** Stand-in for AdMob's rewarded interstitial load callback (see com.google.android.gms.ads.MobileAds). */
+public abstract class RewardedInterstitialAdLoadCallback extends AdLoadCallback<RewardedInterstitialAd> {
+}
