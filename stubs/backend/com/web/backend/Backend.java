@@ -132,14 +132,12 @@ public final class Backend {
     public synchronized JSONObject answer(JSONObject request) throws JSONException {
         String type = request.getString("type");
         types.add(type);
-        String spinLimit = settings.getJSONObject("setting").getString("spin_limit");
-        int limit = Integer.parseInt(spinLimit);
         User user = users.get(request.optString("userid"));
         switch (type) {
             case "splash": {
                 JSONObject spin = new JSONObject(settings.getJSONObject("spin").toString());
                 spin.put("img", url(spin.getString("img")));
-                return ok("Settings").put("admob", settings.get("admob")).put("setting", settings.get("setting"))
+                return ok("Settings").putOpt("admob", settings.opt("admob")).putOpt("setting", settings.opt("setting"))
                         .put("spin", spin);
             }
             case "check_user": {
@@ -207,6 +205,7 @@ public final class Backend {
             return refuse("User not found");
         }
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        int limit = Integer.parseInt(settings.getJSONObject("setting").getString("spin_limit"));
         switch (type) {
             case "spin_count":
                 return ok("Spins").put("data", String.valueOf(user.spins))

@@ -1,15 +1,71 @@
 package com.web.fwheel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.web.fwheel.utils.AppController;
 
 import org.junit.Test;
 
-/** Launch: the splash screen fetches the settings, then routes. */
+/** Launch: the splash screen fetches the settings, then routes after its delay. */
 public class LaunchTest extends ScreenTestBase {
+    static String routed(Activity splash) throws InterruptedException {
+        await(() -> next(splash) != null);
+        return next(splash).getComponent().getShortClassName();
+    }
+
     @Test
     public void firstLaunchOpensOnboarding() throws Exception {
+        assertEquals(".OnBoardingActivity", routed(start(ActivitySplash.class)));
+        assertEquals("5", AppController.getInstance().getSpinLimit());
+    }
+
+    @Test
+    public void maintenanceModeOpensTheMaintenanceScreen() throws Exception {
+        backend.settings.getJSONObject("setting").put("mode", "1");
         ActivitySplash splash = start(ActivitySplash.class);
-        await(() -> next(splash) != null);
-        assertEquals(OnBoardingActivity.class.getName(), next(splash).getComponent().getClassName());
+        assertEquals(".ActivityMaintanance", routed(splash));
+        Activity screen = follow(splash, ActivityMaintanance.class);
+        assertTrue(texts(screen.getWindow().getDecorView()).get(0).getText().toString().contains("maintenance"));
+    }
+
+    @Test
+    public void noStoredUserOpensLogin() throws Exception {
+        AppController.getInstance().setOnBoarding("1");
+        assertEquals(".LoginActivity", routed(start(ActivitySplash.class)));
+    }
+
+    @Test
+    public void storedUserIsLoggedInAgain() throws Exception {
+        String userid = signIn("player@gmail.com", "0").getString("userid");
+        AppController app = AppController.getInstance();
+        app.setOnBoarding("1");
+        app.setName(null);
+        app.readData();
+        assertEquals(".HomeActivity", routed(start(ActivitySplash.class)));
+        assertEquals("login_by_id", backend.types().get(backend.types().size() - 1));
+        assertEquals(userid, app.getUserid());
+        assertEquals("Player player@gmail.com", app.getName());
+    }
+
+    @Test
+    public void storedUserTheBackendDoesNotKnowOpensLogin() throws Exception {
+        signIn("player@gmail.com", "0");
+        backend.reset();
+        AppController.getInstance().setOnBoarding("1");
+        assertEquals(".LoginActivity", routed(start(ActivitySplash.class)));
+    }
+
+    @Test
+    public void splashReplyWithoutSettingShowsItsMessageAndStays() throws Exception {
+        backend.settings.remove("setting");
+        ActivitySplash splash = start(ActivitySplash.class);
+        await(() -> snack(splash) != null);
+        assertEquals("Settings", snack(splash));
+        advance(5000);
+        assertNull(next(splash));
     }
 }
