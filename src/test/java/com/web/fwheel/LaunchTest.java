@@ -12,14 +12,9 @@ import org.junit.Test;
 
 /** Launch: the splash screen fetches the settings, then routes after its delay. */
 public class LaunchTest extends ScreenTestBase {
-    static String routed(Activity splash) throws InterruptedException {
-        await(() -> next(splash) != null);
-        return next(splash).getComponent().getShortClassName();
-    }
-
     @Test
     public void firstLaunchOpensOnboarding() throws Exception {
-        assertEquals(".OnBoardingActivity", routed(start(ActivitySplash.class)));
+        assertEquals(".OnBoardingActivity", opened(start(ActivitySplash.class)));
         assertEquals("5", AppController.getInstance().getSpinLimit());
     }
 
@@ -27,7 +22,7 @@ public class LaunchTest extends ScreenTestBase {
     public void maintenanceModeOpensTheMaintenanceScreen() throws Exception {
         backend.settings.getJSONObject("setting").put("mode", "1");
         ActivitySplash splash = start(ActivitySplash.class);
-        assertEquals(".ActivityMaintanance", routed(splash));
+        assertEquals(".ActivityMaintanance", opened(splash));
         Activity screen = follow(splash, ActivityMaintanance.class);
         assertTrue(texts(screen.getWindow().getDecorView()).get(0).getText().toString().contains("maintenance"));
     }
@@ -35,7 +30,7 @@ public class LaunchTest extends ScreenTestBase {
     @Test
     public void noStoredUserOpensLogin() throws Exception {
         AppController.getInstance().setOnBoarding("1");
-        assertEquals(".LoginActivity", routed(start(ActivitySplash.class)));
+        assertEquals(".LoginActivity", opened(start(ActivitySplash.class)));
     }
 
     @Test
@@ -45,7 +40,7 @@ public class LaunchTest extends ScreenTestBase {
         app.setOnBoarding("1");
         app.setName(null);
         app.readData();
-        assertEquals(".HomeActivity", routed(start(ActivitySplash.class)));
+        assertEquals(".HomeActivity", opened(start(ActivitySplash.class)));
         assertEquals("login_by_id", backend.types().get(backend.types().size() - 1));
         assertEquals(userid, app.getUserid());
         assertEquals("Player player@gmail.com", app.getName());
@@ -56,7 +51,7 @@ public class LaunchTest extends ScreenTestBase {
         signIn("player@gmail.com", "0");
         backend.reset();
         AppController.getInstance().setOnBoarding("1");
-        assertEquals(".LoginActivity", routed(start(ActivitySplash.class)));
+        assertEquals(".LoginActivity", opened(start(ActivitySplash.class)));
     }
 
     @Test

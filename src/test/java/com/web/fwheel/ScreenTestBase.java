@@ -53,13 +53,28 @@ public abstract class ScreenTestBase {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
     }
 
-    /** Starts a screen as the app would, with the intent's extras. */
+    /** Starts a screen as the app would, with the intent's extras; what was opened before is forgotten. */
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        shadowOf(AppController.getInstance()).clearNextStartedActivities();
         return Robolectric.buildActivity(screen, intent.setClass(AppController.getInstance(), screen)).setup().get();
     }
 
     static <T extends Activity> T start(Class<T> screen) {
         return start(screen, new Intent());
+    }
+
+    /** The short class name of the screen the activity opens next, once it has opened one. */
+    static String opened(Activity activity) throws InterruptedException {
+        await(() -> next(activity) != null && next(activity).getComponent() != null);
+        return next(activity).getComponent().getShortClassName();
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The screen the activity opened last, or null. */
@@ -69,12 +84,11 @@ public abstract class ScreenTestBase {
 
     /** Starts the screen that the activity opened last, with its intent. */
     static <T extends Activity> T follow(Activity activity, Class<T> screen) throws InterruptedException {
-        Intent[] opened = new Intent[1];
-        await(() -> (opened[0] = next(activity)) != null);
-        if (!opened[0].getComponent().getClassName().equals(screen.getName())) {
-            throw new AssertionError("opened " + opened[0].getComponent().getClassName());
+        String name = opened(activity);
+        if (!screen.getName().endsWith(name)) {
+            throw new AssertionError("opened " + name);
         }
-        return start(screen, opened[0]);
+        return start(screen, next(activity));
     }
 
     /** Registers a user on the backend and signs them in as the splash screen does. */
