@@ -208,7 +208,8 @@ public final class Backend {
         int limit = Integer.parseInt(settings.getJSONObject("setting").getString("spin_limit"));
         switch (type) {
             case "spin_count":
-                return ok("Spins").put("data", String.valueOf(user.spins))
+                // No spin since the last reset is an error: the app then offers the full limit.
+                return reply(user.spins == 0 ? "true" : "false", "Spins").put("data", String.valueOf(user.spins))
                         .put("timer", user.spins < limit ? 0 : Math.max(0, user.lockedUntil - System.currentTimeMillis()))
                         .put("daily", today.equals(user.dailyDate) ? "1" : "0").put("day", String.valueOf(user.days + 1))
                         .put("amount", String.valueOf(user.balance)).put("notification", String.valueOf(user.unread));

@@ -20,7 +20,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
+import java.net.UnknownHostException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -28,11 +40,14 @@ import java.util.function.BooleanSupplier;
 /** Starts the backend stand-in for each test and drives the app's screens against it. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreenTestBase {
+    static final Map<String, byte[]> SERVED = new HashMap<>();
+    static boolean imageHost;
     Backend backend;
 
     @Before
     public void startBackend() throws Exception {
         backend = Backend.start();
+        SERVED.clear();
     }
 
     /**
@@ -91,12 +106,59 @@ public abstract class ScreenTestBase {
         return start(screen, next(activity));
     }
 
+    /**
+     * Has the network serve the image at the address, as its host would; the hosts the app names
+     * can't be reached here, so any other https address fails.
+     */
+    static void serve(String url, String image) throws IOException {
+        if (!imageHost) {
+            imageHost = true;
+            try {
+                URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("https") ? null : new URLStreamHandler() {
+                    @Override
+                    protected URLConnection openConnection(URL address) throws IOException {
+                        byte[] bytes = SERVED.get(address.toString());
+                        if (bytes == null) {
+                            throw new UnknownHostException(address.getHost());
+                        }
+                        return new HttpURLConnection(address) {
+                            @Override
+                            public void connect() {
+                            }
+
+                            @Override
+                            public InputStream getInputStream() {
+                                return new ByteArrayInputStream(bytes);
+                            }
+
+                            @Override
+                            public void disconnect() {
+                            }
+
+                            @Override
+                            public boolean usingProxy() {
+                                return false;
+                            }
+                        };
+                    }
+                });
+            } catch (Error alreadySet) {
+                // set by an earlier test of this JVM
+            }
+        }
+        SERVED.put(url, Files.readAllBytes(Path.of("stubs/backend/com/web/backend/img", image)));
+    }
+
+    JSONObject register(String mobile, String refer) throws Exception {
+        return backend.answer(new JSONObject().put("type", "register").put("mobile", mobile)
+                .put("name", "Player " + mobile).put("gender", "male").put("avatar", "img/male.png").put("refer", refer));
+    }
+
     /** Registers a user on the backend and signs them in as the splash screen does. */
     JSONObject signIn(String mobile, String refer) throws Exception {
         AppController app = AppController.getInstance();
         app.settingValidate(backend.answer(new JSONObject().put("type", "splash")).toString());
-        JSONObject reply = backend.answer(new JSONObject().put("type", "register").put("mobile", mobile)
-                .put("name", "Player " + mobile).put("gender", "male").put("avatar", "img/male.png").put("refer", refer));
+        JSONObject reply = register(mobile, refer);
         app.login(reply.toString());
         return reply.getJSONObject("data");
     }
