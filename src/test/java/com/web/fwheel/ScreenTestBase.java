@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.android.material.snackbar.Snackbar;
 import com.web.backend.Backend;
 import com.web.fwheel.utils.AppController;
+import com.web.network.Validations;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -48,6 +49,8 @@ public abstract class ScreenTestBase {
     public void startBackend() throws Exception {
         backend = Backend.start();
         SERVED.clear();
+        // The loader dialog is shared by the whole process: none of an earlier test's is left.
+        Validations.progress = null;
     }
 
     /**
