@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +18,6 @@ import com.web.fwheel.utils.AppController;
 import com.web.fwheel.utils.CirclePagerIndicatorDecoration;
 import com.web.fwheel.utils.Constants;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,10 +27,6 @@ public class HomeTest extends ScreenTestBase {
 
     void signIn() throws Exception {
         userid = signIn("player@gmail.com", "0").getString("userid");
-    }
-
-    void spin(String amount) throws Exception {
-        backend.answer(new JSONObject().put("type", "add_spin").put("userid", userid).put("amount", amount));
     }
 
     @Test
@@ -163,8 +155,7 @@ public class HomeTest extends ScreenTestBase {
     @Test
     public void failedCallShowsItsError() throws Exception {
         signIn();
-        ConnectivityManager network = (ConnectivityManager) AppController.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(network).setActiveNetworkInfo(null);
+        offline();
         HomeActivity home = start(HomeActivity.class);
         await(() -> "Please Check Network Connection".equals(snack(home)));
     }

@@ -3,13 +3,13 @@ package com.web.fwheel;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.material.snackbar.Snackbar;
 import com.web.backend.Backend;
 import com.web.fwheel.utils.AppController;
 import com.web.network.Validations;
@@ -155,6 +155,24 @@ public abstract class ScreenTestBase {
     JSONObject register(String mobile, String refer) throws Exception {
         return backend.answer(new JSONObject().put("type", "register").put("mobile", mobile)
                 .put("name", "Player " + mobile).put("gender", "male").put("avatar", "img/male.png").put("refer", refer));
+    }
+
+    /** Reports a spin of the amount for user 1, the first to register, as the spin screen does. */
+    void spin(String amount) throws Exception {
+        backend.answer(new JSONObject().put("type", "add_spin").put("userid", "1").put("amount", amount));
+    }
+
+    /** The newest transaction the backend lists for user 1, as "type amount". */
+    String lastTransaction() throws Exception {
+        JSONObject last = backend.answer(new JSONObject().put("type", "transaction").put("userid", "1"))
+                .getJSONArray("data").getJSONObject(0);
+        return last.getString("type") + " " + last.getString("amount");
+    }
+
+    /** Takes the device off the network. */
+    static void offline() {
+        ConnectivityManager network = (ConnectivityManager) AppController.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
     }
 
     /** Registers a user on the backend and signs them in as the splash screen does. */

@@ -7,14 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 
 import com.web.fwheel.utils.AppController;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -100,17 +97,13 @@ public class SpinTest extends ScreenTestBase {
         HomeActivity home = start(HomeActivity.class);
         await(() -> text(home, R.id.amount).equals("5.00"));
         assertEquals("4", text(home, R.id.total));
-        JSONObject credit = backend.answer(new JSONObject().put("type", "transaction").put("userid", "1"))
-                .getJSONArray("data").getJSONObject(0);
-        assertEquals("credit", credit.getString("type"));
-        assertEquals("5", credit.getString("amount"));
+        assertEquals("credit 5", lastTransaction());
     }
 
     @Test
     public void failedSpinReportShowsItsError() throws Exception {
         signIn("player@gmail.com", "0");
-        ConnectivityManager network = (ConnectivityManager) AppController.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(network).setActiveNetworkInfo(null);
+        offline();
         ActivitySpin spin = start(ActivitySpin.class, new Intent().putExtra("amount", "5"));
         await(() -> "Please Check Network Connection".equals(snack(spin)));
     }

@@ -30,7 +30,7 @@ public class WalletTest extends ScreenTestBase {
     /** Signs a user in with the balance of one spin of the amount. */
     void signIn(String amount) throws Exception {
         signIn("player@gmail.com", "0");
-        backend.answer(new JSONObject().put("type", "add_spin").put("userid", "1").put("amount", amount));
+        spin(amount);
     }
 
     void withdraw(String amount) throws Exception {
@@ -98,10 +98,7 @@ public class WalletTest extends ScreenTestBase {
         assertEquals("Hi, Player player@gmail.com", name.getText().toString());
         JSONObject count = backend.answer(new JSONObject().put("type", "spin_count").put("userid", "1"));
         assertEquals("50", count.getString("amount"));
-        JSONObject debit = backend.answer(new JSONObject().put("type", "transaction").put("userid", "1"))
-                .getJSONArray("data").getJSONObject(0);
-        assertEquals("debit", debit.getString("type"));
-        assertEquals("250", debit.getString("amount"));
+        assertEquals("debit 250", lastTransaction());
     }
 
     @Test

@@ -15,7 +15,7 @@ public abstract class AdLoadCallback<AdT> {
     public static <AdT> void deliver(String adUnitId, AdT ad, AdLoadCallback<AdT> callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                callback.onAdFailedToLoad(new LoadAdError("No ad unit id"));
+                callback.onAdFailedToLoad(new LoadAdError());
             } else {
                 callback.onAdLoaded(ad);
             }

@@ -1,14 +1,5 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for AdMob's load error (see MobileAds). */
+/** Stand-in for AdMob's load error (see MobileAds): a load without an ad unit id ends in one. */
 public class LoadAdError {
-    private final String message;
-
-    public LoadAdError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }
