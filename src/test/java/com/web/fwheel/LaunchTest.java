@@ -39,7 +39,10 @@ public class LaunchTest extends ScreenTestBase {
         AppController app = AppController.getInstance();
         app.setOnBoarding("1");
         app.setName(null);
+        app.setToken("token-1");
+        app.saveData();
         app.readData();
+        assertEquals("token-1", app.getToken());
         assertEquals(".HomeActivity", opened(start(ActivitySplash.class)));
         assertEquals("login_by_id", backend.types().get(backend.types().size() - 1));
         assertEquals(userid, app.getUserid());

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.web.fwheel.utils.API;
 import com.web.fwheel.utils.AppController;
 import com.web.fwheel.utils.CirclePagerIndicatorDecoration;
@@ -170,10 +171,22 @@ public class SignUpTest extends ScreenTestBase {
         assertEquals(userid, AppController.getInstance().getUserid());
     }
 
+    static ActivityName nameScreen(String mobile) {
+        return start(ActivityName.class, new Intent().putExtra("data", "{\"mobile\":\"" + mobile + "\"}"));
+    }
+
+    @Test
+    public void nameStartsWithTheGoogleNameOnlyForAGoogleUser() throws Exception {
+        assertEquals("", text(nameScreen("9876543210"), R.id.name));
+        Intent chosen = new Intent().putExtra("email", "ann@gmail.com").putExtra("displayName", "Ann");
+        AppController.getInstance().setGaccount(GoogleSignIn.getSignedInAccountFromIntent(chosen).getResult());
+        assertEquals("Ann", text(nameScreen("ann@gmail.com"), R.id.name));
+        assertEquals("", text(nameScreen("demo@gmail.com"), R.id.name));
+    }
+
     @Test
     public void nameNeedsThreeLettersAndPassesTheReferCode() throws Exception {
-        ActivityName name = start(ActivityName.class, new Intent().putExtra("data", "{\"mobile\":\"demo@gmail.com\"}"));
-        assertEquals("", text(name, R.id.name));
+        ActivityName name = nameScreen("demo@gmail.com");
         ((EditText) name.findViewById(R.id.name)).setText("Al");
         click(name, R.id.next);
         await(() -> "Required Min 3 Latter".equals(snack(name)));
