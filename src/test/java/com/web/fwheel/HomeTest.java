@@ -58,17 +58,17 @@ public class HomeTest extends ScreenTestBase {
     @Test
     public void usedUpSpinsLockTheButtonUntilTheTimerEnds() throws Exception {
         signIn();
-        backend.settings.put("spin_lock_ms", 3000);
+        backend.settings.put("spin_lock_ms", 5000);
         for (int i = 0; i < 5; i++) {
             spin("1");
         }
         HomeActivity home = start(HomeActivity.class);
         TextView timer = home.findViewById(R.id.timer);
-        await(() -> timer.getText().toString().matches("Spin Available in : 0h 0m [12]s"));
+        await(() -> timer.getText().toString().matches("Spin Available in : 0h 0m [1-4]s"));
         assertEquals("0", text(home, R.id.total));
         assertFalse(home.findViewById(R.id.spin).isEnabled());
-        Thread.sleep(3000);
-        advance(3000);
+        Thread.sleep(5000);
+        advance(5000);
         assertEquals("Finished", timer.getText().toString());
         assertEquals(ContextCompat.getColor(home, R.color.red), timer.getCurrentTextColor());
         assertTrue(home.findViewById(R.id.spin).isEnabled());

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.web.fwheel.utils.AppController;
 
@@ -90,6 +91,8 @@ public class SpinTest extends ScreenTestBase {
         click(spin, R.id.collect);
         ActivitySpinCollecting collecting = follow(spin, ActivitySpinCollecting.class);
         ActivitySpinCollected collected = follow(collecting, ActivitySpinCollected.class);
+        ViewGroup ad = collected.findViewById(R.id.nativeads);
+        await(() -> ad.getChildCount() == 1);
         click(collected, R.id.close);
         assertTrue(collected.isFinishing());
         assertEquals(1, backend.types().stream().filter("add_spin"::equals).count());
