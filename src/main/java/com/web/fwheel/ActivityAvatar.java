@@ -98,6 +98,9 @@ public class ActivityAvatar extends BaseActivity implements ResponseManager {
                     avatarAdapter.notifyDataSetChanged();
                     binding.loading.setVisibility(View.GONE);
 
+                } else {
+                    binding.loading.setVisibility(View.GONE);
+                    ShowSnack(binding.getRoot(), success);
                 }
             } catch (Exception e) {
                 Validations.printLog(e.getMessage());

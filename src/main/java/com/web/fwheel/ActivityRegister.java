@@ -101,6 +101,8 @@ public class ActivityRegister extends BaseActivity implements ResponseManager {
 
     @Override
     public void onError(Context mContext, String apiType, String errorString) {
+        binding.loading.setVisibility(View.GONE);
+        binding.error.setVisibility(View.VISIBLE);
         ShowSnack(binding.getRoot(), errorString);
     }
 

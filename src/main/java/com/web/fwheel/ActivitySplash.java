@@ -3,6 +3,7 @@ package com.web.fwheel;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -37,25 +38,31 @@ public class ActivitySplash extends AppCompatActivity  implements ResponseManage
         super.onCreate(savedInstanceState);
         binding = ActivitySplashBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        try {
-            // Runs on the main thread and blocks until the ping process exits.
-            if( isConnected()) {
-                activity = this;
-                context=this;
-                apiRequestManager = new APIRequestManager(activity);
-                // Results of both requests come back through getResult on this activity.
-                responseManager = this;
-                settingData(false);
+        // The ping runs off the main thread, which it would block until the process exits; its
+        // answer is handled back on the main thread.
+        AsyncTask.execute(() -> {
+            try {
+                boolean connected = isConnected();
+                runOnUiThread(() -> {
+                    if (connected) {
+                        activity = this;
+                        context=this;
+                        apiRequestManager = new APIRequestManager(activity);
+                        // Results of both requests come back through getResult on this activity.
+                        responseManager = this;
+                        settingData(false);
 
-            } else {
-                // The request fields are set only on this branch, so nothing else can be called
-                // when offline.
-                ShowSnack(binding.getRoot(),"Check Your Internet Connection");
+                    } else {
+                        // The request fields are set only on this branch, so nothing else can
+                        // be called when offline.
+                        ShowSnack(binding.getRoot(),"Check Your Internet Connection");
+                    }
+                });
+            } catch (InterruptedException | IOException e) {
+                e.printStackTrace();
+                runOnUiThread(() -> ShowSnack(binding.getRoot(),"Check Your Internet Connection"));
             }
-        } catch (InterruptedException | IOException e) {
-            e.printStackTrace();
-            ShowSnack(binding.getRoot(),"Check Your Internet Connection");
-        }
+        });
     }
     public boolean isConnected() throws InterruptedException, IOException {
         // Exit code 0 requires one echo reply. A missing ping binary throws IOException, which the

@@ -166,6 +166,8 @@ public class LoginActivity extends BaseActivity implements ResponseManager {
 
     @Override
     public void onError(Context context, String requestType, String msg) {
+        // A failed demo login leaves the next request to the Google account or the number.
+        check = false;
         ShowSnack(binding.getRoot(), msg);
     }
 }

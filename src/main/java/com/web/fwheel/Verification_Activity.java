@@ -33,6 +33,7 @@ public class Verification_Activity extends BaseActivity implements ResponseManag
     ResponseManager responseManager;
     private Handler mHandler = new Handler();
     Dialog dialog;
+    CountDownTimer resendTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,24 +83,8 @@ public class Verification_Activity extends BaseActivity implements ResponseManag
             e.printStackTrace();
         }
         dialog.setCancelable(false);
-        ok.setOnClickListener(v1 -> {
-            dialog.dismiss();
-            try {
-                JSONObject dataobj = new JSONObject();
-                dataobj.put("mobile", mobile);
-                if (error.equalsIgnoreCase("false")) {
-                    Intent i = new Intent(getApplicationContext(), ActivityFetch.class);
-                    i.putExtra("data", dataobj.toString());
-                    startActivity(i);
-                    finish();
-                } else {
-                    openNameActivity(dataobj);
-                    finish();
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        });
+        // The greeting only closes: the user goes on through submit with the code.
+        ok.setOnClickListener(v1 -> dialog.dismiss());
         dialog.show();
 
         mHandler.post(() -> {
@@ -278,7 +263,7 @@ public class Verification_Activity extends BaseActivity implements ResponseManag
     @Override
     public void getResult(Context context, String type, String result, JSONObject resultData) throws JSONException {
         if (type.equalsIgnoreCase("request_otp")) {
-            new CountDownTimer(30000, 1000) {
+            resendTimer = new CountDownTimer(30000, 1000) {
                 public void onTick(long millisUntilFinished) {
                     binding.resend.setText("Resend In : " + millisUntilFinished / 1000 + " Seconds");
                 }
@@ -292,5 +277,13 @@ public class Verification_Activity extends BaseActivity implements ResponseManag
     @Override
     public void onError(Context context, String requestType, String msg) {
         ShowSnack(binding.getRoot(), msg);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
     }
 }

@@ -20,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class VolleyApiCalling extends Activity implements VolleyRestClient {
-
+    private static RequestQueue requestQueue;
 
     @Override
     public void callBackmanager(int requestCode, int resultCode, Intent data) {
@@ -102,7 +102,10 @@ public class VolleyApiCalling extends Activity implements VolleyRestClient {
 
                 }
             };
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            // One queue, with its dispatcher threads, serves every call of the process.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            }
             // The first attempt waits 75000 ms. The single retry waits 150000 ms, because the
             // multiplier of 1 doubles the timeout.
             jsondata.setRetryPolicy(new DefaultRetryPolicy(75000, 1, 1));

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.NetworkDispatcher;
 import com.web.fwheel.utils.API;
 import com.web.fwheel.utils.AppController;
 import com.web.fwheel.utils.CirclePagerIndicatorDecoration;
@@ -43,6 +44,8 @@ public class HomeTest extends ScreenTestBase {
         assertEquals("1", text(home, R.id.ncount));
         assertEquals(View.VISIBLE, home.findViewById(R.id.ncount).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.timer).getVisibility());
+        // Its calls and every earlier one share one request queue: four network threads in all.
+        assertEquals(4, Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count());
     }
 
     @Test

@@ -1,14 +1,18 @@
 package com.web.fwheel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.web.fwheel.utils.AppController;
 
 import org.junit.Test;
+
+import java.io.IOException;
 
 /** Launch: the splash screen fetches the settings, then routes after its delay. */
 public class LaunchTest extends ScreenTestBase {
@@ -16,6 +20,24 @@ public class LaunchTest extends ScreenTestBase {
     public void firstLaunchOpensOnboarding() throws Exception {
         assertEquals(".OnBoardingActivity", opened(start(ActivitySplash.class)));
         assertEquals("5", AppController.getInstance().getSpinLimit());
+    }
+
+    /** The launcher, noting the thread its ping runs on. */
+    public static class PingThread extends ActivitySplash {
+        Thread pinged;
+
+        @Override
+        public boolean isConnected() throws InterruptedException, IOException {
+            pinged = Thread.currentThread();
+            return super.isConnected();
+        }
+    }
+
+    @Test
+    public void pingRunsOffTheMainThread() throws Exception {
+        PingThread splash = start(PingThread.class);
+        assertEquals(".OnBoardingActivity", opened(splash));
+        assertNotSame(Looper.getMainLooper().getThread(), splash.pinged);
     }
 
     @Test

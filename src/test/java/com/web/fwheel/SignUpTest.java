@@ -107,15 +107,21 @@ public class SignUpTest extends ScreenTestBase {
     }
 
     @Test
-    public void okOpensFetchForARegisteredUserAndNameForANewOne() throws Exception {
+    public void okOnlyClosesTheGreetingAndTheCodeOpensFetchForARegisteredUser() throws Exception {
         signIn("ann@gmail.com", "0");
         Verification_Activity registered = codeScreen("ann@gmail.com");
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        advance(1000);
+        assertNull(next(registered));
+        String otp = new JSONObject(registered.getIntent().getStringExtra("data")).getString("otp");
+        int[] boxes = {R.id.first, R.id.second, R.id.third, R.id.fourth};
+        for (int i = 0; i < 4; i++) {
+            ((EditText) registered.findViewById(boxes[i])).setText(otp.substring(i, i + 1));
+        }
+        click(registered, R.id.submit);
         assertEquals(".ActivityFetch", opened(registered));
-        Verification_Activity fresh = codeScreen("demo@gmail.com");
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
-        assertEquals(".ActivityName", opened(fresh));
-        assertEquals("demo@gmail.com", data(fresh).getString("mobile"));
+        assertEquals("ann@gmail.com", data(registered).getString("mobile"));
     }
 
     @Test
@@ -247,6 +253,14 @@ public class SignUpTest extends ScreenTestBase {
         backend.reset();
         click(register, R.id.tryAgain);
         assertEquals(".ActivityCreated", opened(register));
+    }
+
+    @Test
+    public void registerThatCannotBeSentShowsTheErrorView() {
+        offline();
+        ActivityRegister register = start(ActivityRegister.class, new Intent().putExtra("data", "{\"mobile\":\"demo@gmail.com\"}"));
+        assertEquals(View.VISIBLE, register.findViewById(R.id.error).getVisibility());
+        assertEquals(View.GONE, register.findViewById(R.id.loading).getVisibility());
     }
 
     @Test

@@ -91,8 +91,8 @@ public class CirclePagerIndicatorDecoration extends RecyclerView.ItemDecoration 
         // Width of item indicator including padding
         final float itemWidth = mIndicatorItemLength + mIndicatorItemPadding;
 
-        float start = indicatorStartX;
-        // Dot centers are one itemWidth apart, starting exactly at indicatorStartX.
+        // Dot centers are one itemWidth apart, the first half an item in from indicatorStartX.
+        float start = indicatorStartX + mIndicatorItemLength / 2F;
         for (int i = 0; i < itemCount; i++) {
             // Draw a circle for every item
             c.drawCircle(start, indicatorPosY, circleRadius, mPaint);
@@ -110,7 +110,7 @@ public class CirclePagerIndicatorDecoration extends RecyclerView.ItemDecoration 
         // swipe is in progress, no dot is red.
         if (progress == 0F) {
             // No swipe, draw a normal indicator
-            float highlightStart = indicatorStartX + itemWidth * highlightPosition;
+            float highlightStart = indicatorStartX + mIndicatorItemLength / 2F + itemWidth * highlightPosition;
             c.drawCircle(highlightStart, indicatorPosY, circleRadius, mPaint);
         }
     }
