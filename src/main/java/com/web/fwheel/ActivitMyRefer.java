@@ -101,7 +101,9 @@ public class ActivitMyRefer extends BaseActivity implements ResponseManager {
 
     @Override
     public void onError(Context context, String tag, String error) {
-
+        binding.loading.setVisibility(View.GONE);
+        binding.noItem.setVisibility(View.VISIBLE);
+        ShowSnack(binding.getRoot(), error);
     }
 
     public class referAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>

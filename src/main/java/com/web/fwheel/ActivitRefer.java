@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
@@ -37,17 +38,19 @@ public class ActivitRefer extends BaseActivity {
             onBackPressed();
         });
 
-        binding.refer.setOnClickListener(v -> {
+        // The download runs off the main thread, as the home screen's share does.
+        binding.refer.setOnClickListener(v -> AsyncTask.execute(() -> {
             try {
                 URL url=new URL("https://cdn.example/share/banner.png");
                 HttpURLConnection connection=(HttpURLConnection) url.openConnection();
                 connection.connect();
                 InputStream inputStream=connection.getInputStream();
                 Bitmap bitmap= BitmapFactory.decodeStream(inputStream);
+                inputStream.close();
+                connection.disconnect();
                 Intent intent=new Intent(Intent.ACTION_SEND);
-                intent.setType("Image/jpeg");
-                intent.setType("text/html");
-                intent.putExtra(Intent.EXTRA_TEXT, Constants.shareString);
+                intent.setType("image/jpeg");
+                intent.putExtra(Intent.EXTRA_TEXT, Constants.shareString());
                 ByteArrayOutputStream byteArrayOutputStream=new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG,100,byteArrayOutputStream);
                 String path= MediaStore.Images.Media.insertImage(getContentResolver(),bitmap, getString(R.string.app_name),null);
@@ -59,6 +62,6 @@ public class ActivitRefer extends BaseActivity {
                 e.printStackTrace();
                 ShowSnack(binding.refer,"Try Again");
             }
-        });
+        }));
     }
 }

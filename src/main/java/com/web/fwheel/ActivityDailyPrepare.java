@@ -21,6 +21,10 @@ public class ActivityDailyPrepare extends BaseActivity {
             nativeTemp();
         }
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            // Left with back before the delay ended: nothing opens.
+            if (isFinishing()) {
+                return;
+            }
             startActivity(new Intent(getApplicationContext(), ActivityDailyWin.class));
             finish();
         },9000);

@@ -171,10 +171,15 @@ public class ActivityNotification extends BaseActivity implements ResponseManage
             }
             SimpleDateFormat outputFormatter = new SimpleDateFormat("h:mm a");
             SimpleDateFormat outputFormatter1 = new SimpleDateFormat("dd MMM yyyy");
-            String output = outputFormatter.format(date);
-            String output1 = outputFormatter1.format(date);
+            if (date != null) {
+                String output = outputFormatter.format(date);
+                String output1 = outputFormatter1.format(date);
 
-            holder.date.setText(output1 + " " + output);
+                holder.date.setText(output1 + " " + output);
+            } else {
+                // unparsable date: show the raw value
+                holder.date.setText(current.getDate() + " " + current.getTime());
+            }
             holder.desc.setText(current.getMsg());
             holder.title.setText(current.getTitle());
         }

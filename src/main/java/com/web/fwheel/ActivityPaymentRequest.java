@@ -70,10 +70,15 @@ public class ActivityPaymentRequest extends BaseActivity implements ResponseMana
                 if (binding.requestAmount.length() == 0) {
                     binding.requestAmount.setError("Enter Amount");
                 } else {
-                    if (Integer.parseInt(AppController.getInstance().getWithdrawLimit()) > Integer.parseInt(binding.requestAmount.getText().toString())) {
-                        ShowSnack(binding.requestAmount, "Min. Withdraw Required " + AppController.getInstance().getWithdrawLimit());
-                    } else {
-                        requestAmount(true);
+                    try {
+                        if (Integer.parseInt(AppController.getInstance().getWithdrawLimit()) > Integer.parseInt(binding.requestAmount.getText().toString())) {
+                            ShowSnack(binding.requestAmount, "Min. Withdraw Required " + AppController.getInstance().getWithdrawLimit());
+                        } else {
+                            requestAmount(true);
+                        }
+                    } catch (NumberFormatException ex) {
+                        // a decimal or an amount too large for a whole number
+                        binding.requestAmount.setError("Enter Valid Amount");
                     }
 
                 }

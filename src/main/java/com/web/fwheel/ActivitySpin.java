@@ -41,6 +41,13 @@ public class ActivitySpin extends BaseActivity implements ResponseManager {
         }
     }
 
+    @Override
+    public void onBackPressed() {
+        // Leaving without collecting lets the next spin be reported too.
+        AppController.getInstance().setAddSpin(false);
+        super.onBackPressed();
+    }
+
     public void loadAdmobRewardDone() {
         startActivity(new Intent(getApplicationContext(), ActivitySpinCollecting.class));
         finish();

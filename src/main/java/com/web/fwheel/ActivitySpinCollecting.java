@@ -26,6 +26,10 @@ public class ActivitySpinCollecting extends BaseActivity {
             nativeTemp();
         }
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            // Left with back before the delay ended: nothing opens.
+            if (isFinishing()) {
+                return;
+            }
             Intent intent = new Intent(getApplicationContext(), ActivitySpinCollected.class);
             startActivity(intent);
             finish();

@@ -175,4 +175,12 @@ public class ActivitySpinNow extends BaseActivity implements Animation.Animation
     public void onAnimationRepeat(Animation animation) {
         Validations.printLog("AnimationRepeat");
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mPlayer2 != null) {
+            mPlayer2.release();
+        }
+    }
 }

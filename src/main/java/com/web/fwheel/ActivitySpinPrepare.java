@@ -22,8 +22,8 @@ import java.net.URL;
 import java.util.Calendar;
 
 /**
- * Downloads the wheel image, caches it in AppController, and always opens ActivitySpinNow 6 s
- * later, whether the download succeeded or failed.
+ * Downloads the wheel image, caches it in AppController, and opens ActivitySpinNow 6 s later,
+ * whether the download succeeded or failed, unless the user has left with back.
  */
 public class ActivitySpinPrepare extends BaseActivity {
 
@@ -52,18 +52,23 @@ public class ActivitySpinPrepare extends BaseActivity {
                 HttpURLConnection connection  = (HttpURLConnection) url.openConnection();
                 connection.connect();
                 Bitmap bmp = BitmapFactory.decodeStream(connection.getInputStream());
+                connection.disconnect();
 
                 // store the wheel image in the gallery and keep it for the spin screen
+                AppController.getInstance().setSpinImages(bmp);
                 String path = MediaStore.Images.Media.insertImage(getContentResolver(),
                         bmp,getString(R.string.app_name) + Calendar.getInstance().getTime(), null);
-                // If the gallery insert fails, path is null and parsing throws. The bitmap is then
-                // never cached, and the spin screen loads the URL itself.
+                // If the gallery insert fails, path is null and parsing throws; the bitmap is
+                // already kept for the spin screen.
                 Uri uri = Uri.parse(path);
-                AppController.getInstance().setSpinImages(bmp);
                 Validations.printLog(uri.toString());
                 Handler handler = new Handler(Looper.getMainLooper());
                 // The 6 s delay counts from the end of the download, not from screen start.
                 handler.postDelayed(() -> {
+                    // Left with back before the delay ended: nothing opens.
+                    if (isFinishing()) {
+                        return;
+                    }
                     startActivity(new Intent(getApplicationContext(), ActivitySpinNow.class));
                     finish();
                 }, 6000);
@@ -73,6 +78,10 @@ public class ActivitySpinPrepare extends BaseActivity {
                 // The failure path navigates the same way, so this screen never stalls.
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.postDelayed(() -> {
+                    // Left with back before the delay ended: nothing opens.
+                    if (isFinishing()) {
+                        return;
+                    }
                     startActivity(new Intent(getApplicationContext(), ActivitySpinNow.class));
                     finish();
                 }, 6000);

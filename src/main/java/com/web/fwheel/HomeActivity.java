@@ -109,9 +109,9 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
         binding.spin.setOnClickListener(v -> {
             // Disabled first so a second tap cannot start another ad flow. loadAds finishes
             // asynchronously, so the call below acts on whatever ad an earlier load stored; with
-            // none stored, it re-enables the button.
-            binding.spin.setEnabled(false);
+            // none stored, it re-enables the button. With no ad flow, it stays enabled.
             if (AppController.getInstance().getAddType().equalsIgnoreCase("1")) {
+                binding.spin.setEnabled(false);
                 loadAds();
                 loadAdmobRewardSpinPrepare();
             }
@@ -166,10 +166,11 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
                 InputStream input = connection.getInputStream();
 
                 Bitmap b = BitmapFactory.decodeStream(input);
+                input.close();
+                connection.disconnect();
                 final Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
-                shareIntent.setType("Image/jpeg");
-                shareIntent.setType("text/html");
-                shareIntent.putExtra(Intent.EXTRA_TEXT, Constants.shareString);
+                shareIntent.setType("image/jpeg");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, Constants.shareString());
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 b.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
                 // Inserting the bitmap into MediaStore yields a content Uri string that another
@@ -278,6 +279,8 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
                 Intent intent = new Intent(getApplicationContext(), ActivityDailyPrepare.class);
                 startActivity(intent);
             });
+            // An ad shows once: the next tap waits for the one loadAds brings.
+            rewardedInterstitialAd = null;
         }
     }
     public void loadAdmobRewardSpinPrepare() {
@@ -291,6 +294,7 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
                 Intent intent = new Intent(getApplicationContext(), ActivitySpinPrepare.class);
                 startActivity(intent);
             });
+            rewardedInterstitialAd = null;
         } else {
             binding.spin.setEnabled(true);
         }
@@ -438,8 +442,8 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
 
                             public void onTick(long millisUntilFinished) {
                                 // Each unit is subtracted before the next is taken, so hours stay
-                                // under 24, and minutes and seconds under 60. For example, 3723000
-                                // ms gives "1h 2m 3s".
+                                // under 24, and minutes and seconds under 60; days lead when there
+                                // are any. For example, 3723000 ms gives "1h 2m 3s".
                                 long days = TimeUnit.MILLISECONDS.toDays(millisUntilFinished);
                                 millisUntilFinished -= TimeUnit.DAYS.toMillis(days);
 
@@ -450,7 +454,7 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
                                 millisUntilFinished -= TimeUnit.MINUTES.toMillis(minutes);
 
                                 long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
-                                String ms = "" + hours + "h " + minutes + "m " + seconds + "s";
+                                String ms = (days > 0 ? days + "d " : "") + hours + "h " + minutes + "m " + seconds + "s";
                                 binding.timer.setText("Spin Available in : " + ms);
 
                                 // Re-armed on every tick, so the reset below can run once per
@@ -486,6 +490,7 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
                     } else {
                         binding.total.setText("" + countSpin);
                         binding.timer.setVisibility(View.GONE);
+                        binding.spin.setEnabled(true);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -675,6 +680,14 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
         // stay current after the spin, daily or withdraw screens.
         spinCount(true);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (cdt != null) {
+            cdt.cancel();
+        }
     }
 
     @Override

@@ -128,8 +128,8 @@ public class HomeTest extends ScreenTestBase {
         click(home, R.id.share);
         await(() -> next(home) != null && Intent.ACTION_CHOOSER.equals(next(home).getAction()));
         Intent shared = next(home).getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Constants.shareString, shared.getStringExtra(Intent.EXTRA_TEXT));
-        assertTrue(Constants.shareString.endsWith(": FW1"));
+        assertEquals(Constants.shareString(), shared.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(Constants.shareString().endsWith(": FW1"));
         assertNotNull(shared.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 

@@ -43,6 +43,8 @@ import java.util.function.BooleanSupplier;
 public abstract class ScreenTestBase {
     static final Map<String, byte[]> SERVED = new HashMap<>();
     static boolean imageHost;
+    /** The thread that last opened an address the network serves. */
+    static Thread fetchedOn;
     Backend backend;
 
     @Before
@@ -120,6 +122,7 @@ public abstract class ScreenTestBase {
                 URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("https") ? null : new URLStreamHandler() {
                     @Override
                     protected URLConnection openConnection(URL address) throws IOException {
+                        fetchedOn = Thread.currentThread();
                         byte[] bytes = SERVED.get(address.toString());
                         if (bytes == null) {
                             throw new UnknownHostException(address.getHost());

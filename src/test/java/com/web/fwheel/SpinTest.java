@@ -14,13 +14,18 @@ import android.view.ViewGroup;
 import com.web.fwheel.utils.AppController;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Spin and daily reward, each behind a rewarded ad. */
 public class SpinTest extends ScreenTestBase {
+    ActivityController<HomeActivity> screen;
+
     HomeActivity home() throws Exception {
         signIn("player@gmail.com", "0");
-        HomeActivity home = start(HomeActivity.class);
+        screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = screen.get();
         await(() -> text(home, R.id.total).equals("5"));
         shadowOf(home).clearNextStartedActivities();
         return home;
@@ -36,6 +41,10 @@ public class SpinTest extends ScreenTestBase {
         click(home, R.id.spin);
         assertEquals(".ActivitySpinPrepare", opened(home));
         assertFalse(home.findViewById(R.id.spin).isEnabled());
+        spin("2");
+        screen.pause().resume();
+        await(() -> text(home, R.id.total).equals("4"));
+        assertTrue(home.findViewById(R.id.spin).isEnabled());
     }
 
     @Test
@@ -44,6 +53,17 @@ public class SpinTest extends ScreenTestBase {
         ActivitySpinPrepare prepare = start(ActivitySpinPrepare.class);
         assertEquals(".ActivitySpinNow", opened(prepare));
         assertNotNull(AppController.getInstance().getSpinImages());
+    }
+
+    @Test
+    public void prepareLeftWithBackOpensNothing() throws Exception {
+        signIn("player@gmail.com", "0");
+        ActivitySpinPrepare prepare = start(ActivitySpinPrepare.class);
+        click(prepare, R.id.back);
+        await(() -> AppController.getInstance().getSpinImages() != null);
+        Thread.sleep(1000);
+        advance(7000);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", next(prepare).getAction());
     }
 
     @Test
@@ -104,6 +124,16 @@ public class SpinTest extends ScreenTestBase {
     }
 
     @Test
+    public void resultLeftWithBackLetsTheNextSpinBeReported() throws Exception {
+        signIn("player@gmail.com", "0");
+        ActivitySpin first = start(ActivitySpin.class, new Intent().putExtra("amount", "5"));
+        await(() -> backend.types().contains("add_spin"));
+        first.onBackPressed();
+        start(ActivitySpin.class, new Intent().putExtra("amount", "3"));
+        await(() -> backend.types().stream().filter("add_spin"::equals).count() == 2);
+    }
+
+    @Test
     public void failedSpinReportShowsItsError() throws Exception {
         signIn("player@gmail.com", "0");
         offline();
@@ -140,5 +170,8 @@ public class SpinTest extends ScreenTestBase {
         await(() -> "Try Again".equals(snack(home)));
         assertTrue(home.findViewById(R.id.spin).isEnabled());
         assertNull(next(home));
+        AppController.getInstance().setAddType("0");
+        click(home, R.id.spin);
+        assertTrue(home.findViewById(R.id.spin).isEnabled());
     }
 }

@@ -3,10 +3,12 @@ package com.web.fwheel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.web.fwheel.utils.AppController;
 import com.web.fwheel.utils.Constants;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -86,6 +89,8 @@ public class WalletTest extends ScreenTestBase {
         assertEquals("Enter Amount", ((EditText) noAmount.findViewById(R.id.requestAmount)).getError().toString());
         Activity tooLittle = withdrawScreen("50", R.id.paypal);
         await(() -> "Min. Withdraw Required 100".equals(snack(tooLittle)));
+        ActivityPaymentRequest tooLarge = withdrawScreen("99999999999", R.id.paypal);
+        assertEquals("Enter Valid Amount", ((EditText) tooLarge.findViewById(R.id.requestAmount)).getError().toString());
         assertFalse(backend.types().contains("withdrawamount"));
     }
 
@@ -152,6 +157,10 @@ public class WalletTest extends ScreenTestBase {
         assertEquals("Withdraw request", row(list, 0, R.id.title));
         assertEquals("Your request to withdraw 100 is pending", row(list, 0, R.id.desc));
         assertTrue(row(list, 0, R.id.date).matches(DATE));
+        JSONObject odd = new JSONObject().put("img", "").put("title", "Odd").put("des", "Odd date")
+                .put("date", "17/12/2026").put("time", "10:00");
+        screen.getResult(screen, "notification", "List", new JSONObject().put("error", "false").put("data", new JSONArray().put(odd)));
+        await(() -> list.getChildCount() == 1 && row(list, 0, R.id.date).equals("17/12/2026 10:00"));
     }
 
     @Test
@@ -173,13 +182,25 @@ public class WalletTest extends ScreenTestBase {
         await(() -> "Try Again".equals(snack(refer)));
         serve("https://cdn.example/share/banner.png", "banner.png");
         click(refer, R.id.refer);
+        await(() -> next(refer) != null);
+        assertNotSame(Looper.getMainLooper().getThread(), fetchedOn);
         assertEquals(Intent.ACTION_CHOOSER, next(refer).getAction());
         Intent shared = next(refer).getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Constants.shareString, shared.getStringExtra(Intent.EXTRA_TEXT));
-        assertTrue(Constants.shareString.endsWith(": FW1"));
+        assertEquals(Constants.shareString(), shared.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(Constants.shareString().endsWith(": FW1"));
         assertNotNull(shared.getParcelableExtra(Intent.EXTRA_STREAM));
         click(refer, R.id.referrals);
         assertEquals(".ActivitMyRefer", opened(refer));
+    }
+
+    @Test
+    public void referralsThatCannotBeFetchedShowTheEmptyViewAndTheError() throws Exception {
+        signIn("player@gmail.com", "0");
+        offline();
+        ActivitMyRefer screen = start(ActivitMyRefer.class);
+        assertEquals(View.GONE, screen.findViewById(R.id.loading).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.noItem).getVisibility());
+        await(() -> "Please Check Network Connection".equals(snack(screen)));
     }
 
     @Test

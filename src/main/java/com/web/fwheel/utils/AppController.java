@@ -41,7 +41,7 @@ public class AppController extends Application {
     }
 
     /**
-     * Returns null until onCreate has run, so static initializers that call this, such as
+     * Returns null until onCreate has run, so code that calls this, such as
      * Constants.shareString, must not run before the Application exists.
      */
     public static synchronized AppController getInstance() {

@@ -68,12 +68,12 @@ public class Constants {
 
     public static final String helpdesk = "https://wa.me/27000000000";
     /**
-     * This is not a compile-time constant. It is built once, the first time Constants is loaded,
-     * so it holds the referral code at that moment and does not follow later setRefer calls. A
-     * null code appears as "null". AppController must already be created, or getInstance() returns
-     * null and the class fails to load.
+     * Built at each call, so it carries the signed-in user's referral code of that moment. A null
+     * code appears as "null". AppController must already be created, or getInstance() returns null.
      */
-    public static final String shareString = "Hello check out this app I make $1 a day! You can too!\u00a0 Please use my referal code so that I can get R30 for referring you. My referal code is : " + AppController.getInstance().getRefer();
+    public static String shareString() {
+        return "Hello check out this app I make $1 a day! You can too!\u00a0 Please use my referal code so that I can get R30 for referring you. My referal code is : " + AppController.getInstance().getRefer();
+    }
 
 
 }
