@@ -60,6 +60,8 @@ public class ActivityTransactionDetails extends BaseActivity {
                binding.clicktoview.setVisibility(View.GONE);
                binding.status.setVisibility(View.VISIBLE);
             });
+            // An ad shows once: a later tap waits for the one loadAd brings.
+            rewardedInterstitialAd = null;
         }
     }
 }
