@@ -153,8 +153,8 @@ public class ActivitMyRefer extends BaseActivity implements ResponseManager {
             TextView name;
             public MyHolder(View itemView) {
                 super(itemView);
-                 img= (CircleImageView) itemView.findViewById(R.id.img);
-                 name = (TextView) itemView.findViewById(R.id.username);
+                 img= itemView.findViewById(R.id.img);
+                 name = itemView.findViewById(R.id.username);
             }
 
         }

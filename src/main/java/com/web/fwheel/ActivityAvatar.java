@@ -178,7 +178,7 @@ public class ActivityAvatar extends BaseActivity implements ResponseManager {
             ImageView img;
             public MyHolder(View itemView) {
                 super(itemView);
-                img= (ImageView) itemView.findViewById(R.id.img);
+                img= itemView.findViewById(R.id.img);
             }
 
         }

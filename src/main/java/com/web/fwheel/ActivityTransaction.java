@@ -227,10 +227,10 @@ public class ActivityTransaction extends BaseActivity  implements ResponseManage
             TextView title,date,amount;
             public MyHolder(View itemView) {
                 super(itemView);
-                img = (CircleImageView) itemView.findViewById(R.id.img);
-                title = (TextView) itemView.findViewById(R.id.title);
-                date = (TextView) itemView.findViewById(R.id.date);
-                amount = (TextView) itemView.findViewById(R.id.amount);
+                img = itemView.findViewById(R.id.img);
+                title = itemView.findViewById(R.id.title);
+                date = itemView.findViewById(R.id.date);
+                amount = itemView.findViewById(R.id.amount);
             }
         }
     }

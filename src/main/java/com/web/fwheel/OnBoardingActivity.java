@@ -113,7 +113,7 @@ public class OnBoardingActivity extends BaseActivity {
 
             public MyHolder(View itemView) {
                 super(itemView);
-                icon = (ImageView) itemView.findViewById(R.id.icon);
+                icon = itemView.findViewById(R.id.icon);
             }
         }
 

@@ -62,10 +62,10 @@ public class Verification_Activity extends BaseActivity implements ResponseManag
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setContentView(R.layout.verification_dailog);
-        AppCompatButton ok = (AppCompatButton) dialog.findViewById(R.id.ok);
-        CircleImageView profile = (CircleImageView) dialog.findViewById(R.id.profile);
+        AppCompatButton ok = dialog.findViewById(R.id.ok);
+        CircleImageView profile = dialog.findViewById(R.id.profile);
 
-        TextView name = (TextView) dialog.findViewById(R.id.name);
+        TextView name = dialog.findViewById(R.id.name);
         if (mobile.equalsIgnoreCase("demo@gmail.com")) {
             name.setText("Hi, Demo User");
         } else if (AppController.getInstance().getGaccount() == null) {
