@@ -123,8 +123,7 @@ public class ActivitMyRefer extends BaseActivity implements ResponseManager {
             // Inflate the layout when viewHolder created
             inflater = LayoutInflater.from(context);
             View view = inflater.inflate(R.layout.item_user, parent, false);
-            MyHolder holder=new MyHolder(view);
-            return holder;
+            return new MyHolder(view);
         }
 
         @Override

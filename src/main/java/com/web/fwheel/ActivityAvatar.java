@@ -131,8 +131,7 @@ public class ActivityAvatar extends BaseActivity implements ResponseManager {
             // Inflate the layout when viewHolder created
             inflater = LayoutInflater.from(context);
             View view = inflater.inflate(R.layout.item_avatar, parent, false);
-            MyHolder holder=new MyHolder(view);
-            return holder;
+            return new MyHolder(view);
         }
 
         @Override

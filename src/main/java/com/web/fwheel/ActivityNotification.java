@@ -101,8 +101,7 @@ public class ActivityNotification extends BaseActivity implements ResponseManage
 
                     binding.rvTransaction.setVisibility(View.VISIBLE);
                     binding.rvTransaction.setHasFixedSize(true);
-                    LinearLayoutManager mLayoutManager = new LinearLayoutManager(ActivityNotification.this);
-                    binding.rvTransaction.setLayoutManager(mLayoutManager);
+                    binding.rvTransaction.setLayoutManager(new LinearLayoutManager(ActivityNotification.this));
                     avatarAdapter = new TransactionAdapter(ActivityNotification.this, list);
                     binding.rvTransaction.setAdapter(avatarAdapter);
                     avatarAdapter.notifyDataSetChanged();
@@ -145,8 +144,7 @@ public class ActivityNotification extends BaseActivity implements ResponseManage
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             inflater = LayoutInflater.from(context);
             View view = inflater.inflate(R.layout.item_notification, parent, false);
-            MyHolder holder = new MyHolder(view);
-            return holder;
+            return new MyHolder(view);
         }
 
         @Override

@@ -142,12 +142,10 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
         clickToShrink(binding.refer);
 
         binding.whatsapp.setOnClickListener(v -> {
-            String url = "https://wa.me/10000000000";
-            openUrl(url);
+            openUrl("https://wa.me/10000000000");
         });
         binding.telegram.setOnClickListener(v -> {
-            String url = "https://t.me/example_channel";
-            openUrl(url);
+            openUrl("https://t.me/example_channel");
         });
         binding.call.setOnClickListener(v -> {
             Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -197,24 +195,19 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
             nativeTemp();
         }
         binding.about.setOnClickListener(v -> {
-            String url = API.OTHER + "?userid=" + AppController.getInstance().getUserid() + "&type=about";
-            openUrl(url);
+            openUrl(API.OTHER + "?userid=" + AppController.getInstance().getUserid() + "&type=about");
         });
         binding.contact.setOnClickListener(v -> {
-            String url = API.OTHER + "?userid=" + AppController.getInstance().getUserid() + "&type=contact";
-            openUrl(url);
+            openUrl(API.OTHER + "?userid=" + AppController.getInstance().getUserid() + "&type=contact");
         });
         binding.privacy.setOnClickListener(v -> {
-            String url = API.OTHER + "?userid=" + AppController.getInstance().getUserid() + "&type=privacy";
-            openUrl(url);
+            openUrl(API.OTHER + "?userid=" + AppController.getInstance().getUserid() + "&type=privacy");
         });
         binding.term.setOnClickListener(v -> {
-            String url = API.OTHER + "?userid=" + AppController.getInstance().getUserid() + "&type=term";
-            openUrl(url);
+            openUrl(API.OTHER + "?userid=" + AppController.getInstance().getUserid() + "&type=term");
         });
         binding.faq.setOnClickListener(v -> {
-            String url = API.OTHER + "?userid=" + AppController.getInstance().getUserid() + "&type=faq";
-            openUrl(url);
+            openUrl(API.OTHER + "?userid=" + AppController.getInstance().getUserid() + "&type=faq");
         });
 
         getBanner(false);
@@ -576,8 +569,7 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             inflater = LayoutInflater.from(context);
             View view = inflater.inflate(R.layout.item_home_banner, parent, false);
-            MyHolder holder = new MyHolder(view);
-            return holder;
+            return new MyHolder(view);
         }
 
         @Override
@@ -633,8 +625,7 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             inflater = LayoutInflater.from(context);
             View view = inflater.inflate(R.layout.item_recent_spin, parent, false);
-            MyHolder holder = new MyHolder(view);
-            return holder;
+            return new MyHolder(view);
         }
 
         @Override
