@@ -79,7 +79,7 @@ public class ActivityDailyWin extends BaseActivity implements ResponseManager {
 
 
     @Override
-    public void getResult(Context context, String tag, String success, JSONObject jsonObject) throws JSONException {
+    public void getResult(Context context, String tag, String message, JSONObject jsonObject) throws JSONException {
         if (tag.equalsIgnoreCase("add_daily")){
             startActivity(new Intent(getApplicationContext(), ActivityDailyCollected.class));
             finish();

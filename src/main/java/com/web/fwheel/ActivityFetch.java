@@ -66,12 +66,12 @@ public class ActivityFetch extends BaseActivity implements ResponseManager {
     }
 
     @Override
-    public void getResult(Context context, String tag, String success, JSONObject jsonObject) throws JSONException {
+    public void getResult(Context context, String tag, String message, JSONObject jsonObject) throws JSONException {
          if (AppController.getInstance().login(jsonObject.toString())) {
              startActivity(new Intent(getApplicationContext(), HomeActivity.class));
              finish();
         } else{
-             ShowSnack(binding.getRoot(),success);
+             ShowSnack(binding.getRoot(),message);
          }
     }
 

@@ -378,8 +378,8 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
     }
 
     @Override
-    public void getResult(Context context, String data, String data1, JSONObject jsonObject) throws JSONException {
-        if (data.equalsIgnoreCase("recent_player")) {
+    public void getResult(Context context, String type, String message, JSONObject jsonObject) throws JSONException {
+        if (type.equalsIgnoreCase("recent_player")) {
             if (jsonObject.getString("error").equalsIgnoreCase("false")) {
                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                 // Cleared before refilling so a repeated reply does not duplicate players. The
@@ -403,7 +403,7 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
                 recentAdapter.notifyDataSetChanged();
             }
         }
-        if (data.equalsIgnoreCase("spin_clear")) {
+        if (type.equalsIgnoreCase("spin_clear")) {
             if (jsonObject.getString("error").equalsIgnoreCase("false")) {
                 // A successful reset triggers a fresh count, and that count updates the total and
                 // the spin button.
@@ -412,7 +412,7 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
             }
 
         }
-        if (data.equalsIgnoreCase("spin_count")) {
+        if (type.equalsIgnoreCase("spin_count")) {
             if (jsonObject.getString("error").equalsIgnoreCase("false")) {
 
                 try {
@@ -515,7 +515,7 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
                 binding.ncount.setText(jsonObject.getString("notification"));
             }
         }
-        if (data.equalsIgnoreCase("banner")) {
+        if (type.equalsIgnoreCase("banner")) {
             if (jsonObject.getString("error").equalsIgnoreCase("false")) {
                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                 bannerModels.clear();
@@ -545,9 +545,8 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
     }
 
     @Override
-    public void onError(Context context, String data, String data1) {
-        // data1 holds the message shown to the user.
-        ShowSnack(binding.amount, data1);
+    public void onError(Context context, String type, String error) {
+        ShowSnack(binding.amount, error);
 
     }
 

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  */
 public interface ResponseManager {
 
-    void getResult(Context context, String callingResponse, String data, JSONObject response) throws JSONException;
+    void getResult(Context context, String type, String message, JSONObject response) throws JSONException;
 
-    void onError(Context context, String callingResponse, String data);
+    void onError(Context context, String type, String error);
 }

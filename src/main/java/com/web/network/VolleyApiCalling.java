@@ -28,7 +28,7 @@ public class VolleyApiCalling extends Activity implements VolleyRestClient {
     }
 
     @Override
-    public void callGetRestApi(String url, Context context, Activity baseActivity, String type, ServerResponseListner service, boolean runOrNot) {
+    public void callGetRestApi(String url, Context context, Activity baseActivity, String type, ServerResponseListner service, boolean showLoader) {
     }
 
     /**
@@ -54,15 +54,15 @@ public class VolleyApiCalling extends Activity implements VolleyRestClient {
                 Validations.showProgress(context);
             }
 
-            StringRequest jsondata = new StringRequest(Request.Method.POST, url,
-                    responses -> {
+            StringRequest request = new StringRequest(Request.Method.POST, url,
+                    response -> {
                         if (showLoader) {
                             Validations.hideProgress();
                         }
-                        Validations.printLog(baseActivity + " Result:>>>" + responses);
-                        if (responses != null) {
+                        Validations.printLog(baseActivity + " Result:>>>" + response);
+                        if (response != null) {
                             try {
-                                JSONObject jsonObject = new JSONObject(responses);
+                                JSONObject jsonObject = new JSONObject(response);
                                 // A response without "message" throws here and is reported through
                                 // onError instead.
                                 service.onSucess(jsonObject, type, jsonObject.getString("message"));
@@ -108,9 +108,9 @@ public class VolleyApiCalling extends Activity implements VolleyRestClient {
             }
             // The first attempt waits 75000 ms. The single retry waits 150000 ms, because the
             // multiplier of 1 doubles the timeout.
-            jsondata.setRetryPolicy(new DefaultRetryPolicy(75000, 1, 1));
-            jsondata.setShouldCache(true);
-            requestQueue.add(jsondata);
+            request.setRetryPolicy(new DefaultRetryPolicy(75000, 1, 1));
+            request.setShouldCache(true);
+            requestQueue.add(request);
         } else {
             service.onError("Please Check Network Connection", type);
         }

@@ -16,9 +16,9 @@ public interface VolleyRestClient {
     /**
      * In VolleyApiCalling, the final flag decides whether the loading dialog is shown.
      */
-    void callRestApi(final String url, final JSONObject mainobjectobj, final Context context, final Activity baseActivity, final String type, final ServerResponseListner service, final boolean runOrNot);
+    void callRestApi(final String url, final JSONObject mainobjectobj, final Context context, final Activity baseActivity, final String type, final ServerResponseListner service, final boolean showLoader);
 
-    void callGetRestApi(final String url, final Context context, final Activity baseActivity, final String type, final ServerResponseListner service, final boolean runOrNot);
+    void callGetRestApi(final String url, final Context context, final Activity baseActivity, final String type, final ServerResponseListner service, final boolean showLoader);
 
     void callBackmanager(int requestCode, int resultCode, Intent data);
 
