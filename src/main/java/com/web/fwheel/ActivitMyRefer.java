@@ -66,19 +66,19 @@ public class ActivitMyRefer extends BaseActivity implements ResponseManager {
 
 
     @Override
-    public void getResult(Context context, String tag, String success, JSONObject jsonObject) throws JSONException {
+    public void getResult(Context context, String tag, String message, JSONObject jsonObject) throws JSONException {
         if (tag.equalsIgnoreCase("refer")) {
             try {
                 if (jsonObject.getString("error").equalsIgnoreCase("false")) {
-                    JSONArray rewardingJson = jsonObject.getJSONArray("data");
+                    JSONArray jsonArray = jsonObject.getJSONArray("data");
                     userModelList.clear();
-                    for (int i = 0; i < rewardingJson.length(); i++) {
-                        JSONObject polJson = rewardingJson.getJSONObject(i);
-                        userModel rewardingModel = new userModel();
-                        rewardingModel.setProfile(polJson.getString("profile"));
-                        rewardingModel.setName(polJson.getString("name"));
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject object = jsonArray.getJSONObject(i);
+                        userModel model = new userModel();
+                        model.setProfile(object.getString("profile"));
+                        model.setName(object.getString("name"));
 
-                        userModelList.add(rewardingModel);
+                        userModelList.add(model);
                     }
                     binding.rvRefral.setVisibility(View.VISIBLE);
                     binding.rvRefral.setHasFixedSize(true);

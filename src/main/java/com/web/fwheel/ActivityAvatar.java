@@ -77,17 +77,17 @@ public class ActivityAvatar extends BaseActivity implements ResponseManager {
     }
 
     @Override
-    public void getResult(Context context, String tag, String success, JSONObject jsonObject) throws JSONException {
+    public void getResult(Context context, String tag, String message, JSONObject jsonObject) throws JSONException {
         if (tag.equalsIgnoreCase("avatar")) {
             try {
                 if (jsonObject.getString("error").equalsIgnoreCase("false")) {
-                    JSONArray rewardingJson = jsonObject.getJSONArray("data");
+                    JSONArray jsonArray = jsonObject.getJSONArray("data");
                     list.clear();
-                    for (int i = 0; i < rewardingJson.length(); i++) {
-                        JSONObject polJson = rewardingJson.getJSONObject(i);
-                        avatarModel rewardingModel = new avatarModel();
-                        rewardingModel.setAvatar(polJson.getString("avatar"));
-                        list.add(rewardingModel);
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject object = jsonArray.getJSONObject(i);
+                        avatarModel model = new avatarModel();
+                        model.setAvatar(object.getString("avatar"));
+                        list.add(model);
                     }
 
                     binding.rvAvatar.setVisibility(View.VISIBLE);
@@ -100,7 +100,7 @@ public class ActivityAvatar extends BaseActivity implements ResponseManager {
 
                 } else {
                     binding.loading.setVisibility(View.GONE);
-                    ShowSnack(binding.getRoot(), success);
+                    ShowSnack(binding.getRoot(), message);
                 }
             } catch (Exception e) {
                 Validations.printLog(e.getMessage());

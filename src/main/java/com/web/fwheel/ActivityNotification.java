@@ -32,7 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ActivityNotification extends BaseActivity implements ResponseManager {
-    TransactionAdapter avatarAdapter;
+    NotificationAdapter notificationAdapter;
 
     ResponseManager responseManager;
     ActivityNotificationBinding binding;
@@ -44,7 +44,7 @@ public class ActivityNotification extends BaseActivity implements ResponseManage
         binding = ActivityNotificationBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         responseManager = this;
-        transactionData(false);
+        notificationData(false);
         changeStatusBarColor(getResources().getColor(R.color.white));
         binding.back.setOnClickListener(v -> {
             onBackPressed();
@@ -55,7 +55,7 @@ public class ActivityNotification extends BaseActivity implements ResponseManage
 
     /*-----------------------------------Getting All Notification Data----------------------------------------*/
 
-    private void transactionData(boolean loader) {
+    private void notificationData(boolean loader) {
         try {
 
             apiRequestManager.callAPI(API.BASEURL, createRequestJson(), context, activity, "notification", loader, responseManager);
@@ -102,9 +102,9 @@ public class ActivityNotification extends BaseActivity implements ResponseManage
                     binding.rvTransaction.setVisibility(View.VISIBLE);
                     binding.rvTransaction.setHasFixedSize(true);
                     binding.rvTransaction.setLayoutManager(new LinearLayoutManager(ActivityNotification.this));
-                    avatarAdapter = new TransactionAdapter(ActivityNotification.this, list);
-                    binding.rvTransaction.setAdapter(avatarAdapter);
-                    avatarAdapter.notifyDataSetChanged();
+                    notificationAdapter = new NotificationAdapter(ActivityNotification.this, list);
+                    binding.rvTransaction.setAdapter(notificationAdapter);
+                    notificationAdapter.notifyDataSetChanged();
                     binding.loading.setVisibility(View.GONE);
                     binding.noitem.setVisibility(View.GONE);
                     binding.rvTransaction.setVisibility(View.VISIBLE);
@@ -127,13 +127,13 @@ public class ActivityNotification extends BaseActivity implements ResponseManage
         ShowSnack(binding.getRoot(), errorString);
     }
 
-    public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         LayoutInflater inflater;
         List<NotificationModel> data = Collections.emptyList();
         int currentPos = 0;
         private Context context;
 
-        public TransactionAdapter(Context context, List<NotificationModel> data) {
+        public NotificationAdapter(Context context, List<NotificationModel> data) {
             this.context = context;
 
             this.data = data;
@@ -148,8 +148,8 @@ public class ActivityNotification extends BaseActivity implements ResponseManage
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder1, final int position) {
-            MyHolder holder = (MyHolder) holder1;
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+            MyHolder holder = (MyHolder) viewHolder;
 
 
             NotificationModel current = data.get(position);
@@ -167,13 +167,13 @@ public class ActivityNotification extends BaseActivity implements ResponseManage
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            SimpleDateFormat outputFormatter = new SimpleDateFormat("h:mm a");
-            SimpleDateFormat outputFormatter1 = new SimpleDateFormat("dd MMM yyyy");
+            SimpleDateFormat timeFormatter = new SimpleDateFormat("h:mm a");
+            SimpleDateFormat dateFormatter = new SimpleDateFormat("dd MMM yyyy");
             if (date != null) {
-                String output = outputFormatter.format(date);
-                String output1 = outputFormatter1.format(date);
+                String timeText = timeFormatter.format(date);
+                String dateText = dateFormatter.format(date);
 
-                holder.date.setText(output1 + " " + output);
+                holder.date.setText(dateText + " " + timeText);
             } else {
                 // unparsable date: show the raw value
                 holder.date.setText(current.getDate() + " " + current.getTime());

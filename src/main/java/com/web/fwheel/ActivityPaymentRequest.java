@@ -159,7 +159,7 @@ public class ActivityPaymentRequest extends BaseActivity implements ResponseMana
                 dialog.setContentView(R.layout.payment_request_dialog);
 
 
-                AppCompatButton button2 = dialog.findViewById(R.id.ok);
+                AppCompatButton ok = dialog.findViewById(R.id.ok);
                 CircleImageView profile = dialog.findViewById(R.id.profile);
                 TextView name = dialog.findViewById(R.id.name);
                 name.setText("Hi, " + AppController.getInstance().getName());
@@ -172,7 +172,7 @@ public class ActivityPaymentRequest extends BaseActivity implements ResponseMana
                 dialog.setCancelable(false);
 
 
-                button2.setOnClickListener(v -> {
+                ok.setOnClickListener(v -> {
                     dialog.dismiss();
                 });
 

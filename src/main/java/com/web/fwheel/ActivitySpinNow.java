@@ -28,7 +28,7 @@ public class ActivitySpinNow extends BaseActivity implements Animation.Animation
     int initialAngle = 0;
     Random random;
     ActivitySpinNowBinding binding;
-    MediaPlayer mPlayer2;
+    MediaPlayer mPlayer;
     String amount = "0";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,14 +41,14 @@ public class ActivitySpinNow extends BaseActivity implements Animation.Animation
         random = new Random();
         binding.back.setOnClickListener(view -> onBackPressed());
         // The button is disabled on tap and never re-enabled in this class, so each visit allows
-        // one spin. mPlayer2 is assigned later in onCreate, but a click can only arrive after
+        // one spin. mPlayer is assigned later in onCreate, but a click can only arrive after
         // onCreate returns.
         binding.spin.setOnClickListener(view -> {
             binding.spin.setEnabled(false);
-            mPlayer2.start();
+            mPlayer.start();
             spinWheel();
         });
-        mPlayer2 = MediaPlayer.create(this, R.raw.spin);
+        mPlayer = MediaPlayer.create(this, R.raw.spin);
 
         // Prefers the bitmap cached by ActivitySpinPrepare and falls back to loading the image URL
         // when none was stored.
@@ -165,7 +165,7 @@ public class ActivitySpinNow extends BaseActivity implements Animation.Animation
     }
     @Override
     public void onAnimationEnd(Animation animation) {
-        mPlayer2.stop();
+        mPlayer.stop();
         Handler handler = new Handler(Looper.getMainLooper());
         // Holds the stopped wheel on screen for 2 s before moving on.
         handler.postDelayed(this::loadAdmobRewardDone, 2000);
@@ -179,8 +179,8 @@ public class ActivitySpinNow extends BaseActivity implements Animation.Animation
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (mPlayer2 != null) {
-            mPlayer2.release();
+        if (mPlayer != null) {
+            mPlayer.release();
         }
     }
 }

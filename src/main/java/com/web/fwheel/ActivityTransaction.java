@@ -41,7 +41,7 @@ public class ActivityTransaction extends BaseActivity  implements ResponseManage
    ActivityTransactionBinding binding;
     ResponseManager responseManager;
     List<TransactionModel> list = new ArrayList<>();
-    TransactionAdapter avatarAdapter;
+    TransactionAdapter transactionAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,28 +82,28 @@ public class ActivityTransaction extends BaseActivity  implements ResponseManage
                     list.clear();
 
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                        TransactionModel helpModel = new TransactionModel();
+                        JSONObject object = jsonArray.getJSONObject(i);
+                        TransactionModel model = new TransactionModel();
                         // getString throws if any field is missing. The catch below only logs, so
                         // the loading view stays visible and no rows are shown.
-                        helpModel.setImg(jsonObject1.getString("img"));
-                        helpModel.setTitle(jsonObject1.getString("title"));
-                        helpModel.setDate(jsonObject1.getString("date"));
-                        helpModel.setTime(jsonObject1.getString("time"));
-                        helpModel.setType(jsonObject1.getString("type"));
-                        helpModel.setAmount(jsonObject1.getString("amount"));
-                        helpModel.setId(jsonObject1.getString("id"));
-                        helpModel.setStatus(jsonObject1.getString("status"));
-                        list.add(helpModel);
+                        model.setImg(object.getString("img"));
+                        model.setTitle(object.getString("title"));
+                        model.setDate(object.getString("date"));
+                        model.setTime(object.getString("time"));
+                        model.setType(object.getString("type"));
+                        model.setAmount(object.getString("amount"));
+                        model.setId(object.getString("id"));
+                        model.setStatus(object.getString("status"));
+                        list.add(model);
                     }
                     binding.rvTransaction.setVisibility(View.VISIBLE);
                     binding.rvTransaction.setHasFixedSize(true);
                     binding.rvTransaction.setLayoutManager(new LinearLayoutManager(this));
                     // The adapter keeps a reference to this same list rather than a copy. A new
                     // adapter is built on every successful response.
-                    avatarAdapter = new TransactionAdapter(this, list);
-                    binding.rvTransaction.setAdapter(avatarAdapter);
-                    avatarAdapter.notifyDataSetChanged();
+                    transactionAdapter = new TransactionAdapter(this, list);
+                    binding.rvTransaction.setAdapter(transactionAdapter);
+                    transactionAdapter.notifyDataSetChanged();
                     binding.loading.setVisibility(View.GONE);
                     binding.noitem.setVisibility(View.GONE);
                     binding.rvTransaction.setVisibility(View.VISIBLE);
@@ -147,68 +147,68 @@ public class ActivityTransaction extends BaseActivity  implements ResponseManage
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder myHolder, int position) {
-            MyHolder myHolder1 = (MyHolder) myHolder;
-            final TransactionModel helpModel = data.get(position);
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+            MyHolder holder = (MyHolder) viewHolder;
+            final TransactionModel current = data.get(position);
 
             try {
                 // The launcher icon is shown while the image loads or if it fails.
                 Glide.with(getApplicationContext())
-                        .load(helpModel.getImg())
+                        .load(current.getImg())
                         .placeholder(R.mipmap.ic_launcher_round)
-                        .into(myHolder1.img);
+                        .into(holder.img);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            myHolder1.amount.setText(helpModel.getAmount());
-            myHolder1.title.setText(helpModel.getTitle());
+            holder.amount.setText(current.getAmount());
+            holder.title.setText(current.getTitle());
 
             // The server sends date ("yyyy-MM-dd") and time ("HH:mm:ss") separately; they are
             // joined to parse as one value. Parse and output use the same default time zone, so
             // the clock time is not shifted.
-            SimpleDateFormat myFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date date = null;
             try {
-                date = myFormat.parse(helpModel.getDate()+" "+helpModel.getTime());
+                date = inputFormat.parse(current.getDate()+" "+current.getTime());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
             // Displayed as date then time, "dd MMM yyyy h:mm a", with a 12-hour clock and AM/PM
             // marker.
-            DateFormat outputformat1 = new SimpleDateFormat("h:mm a");
-            DateFormat outputformat2 = new SimpleDateFormat("dd MMM yyyy");
+            DateFormat timeFormat = new SimpleDateFormat("h:mm a");
+            DateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy");
 
             if (date != null) {
-                String output1 = outputformat1.format(date);
-                String output2 = outputformat2.format(date);
+                String timeText = timeFormat.format(date);
+                String dateText = dateFormat.format(date);
 
-                myHolder1.date.setText(output2+" "+output1);
+                holder.date.setText(dateText+" "+timeText);
             } else {
                 // unparsable date: show the raw value
-                myHolder1.date.setText(helpModel.getDate()+" "+helpModel.getTime());
+                holder.date.setText(current.getDate()+" "+current.getTime());
             }
             // The match is case-insensitive. Only "credit" gets the primary colour; every other
             // type is white.
-            if(helpModel.getType().equalsIgnoreCase("credit")){
-                myHolder1.amount.setTextColor(getResources().getColor(R.color.primary));
+            if(current.getType().equalsIgnoreCase("credit")){
+                holder.amount.setTextColor(getResources().getColor(R.color.primary));
             } else
             {
-                myHolder1.amount.setTextColor(getResources().getColor(R.color.white));
+                holder.amount.setTextColor(getResources().getColor(R.color.white));
             }
 
             // The details screen reads these extras and does not fetch the transaction itself.
             // Date and time are passed already joined.
-            myHolder1.itemView.setOnClickListener(view -> {
+            holder.itemView.setOnClickListener(view -> {
                 Intent intent = new Intent(getApplicationContext(), ActivityTransactionDetails.class);
-                intent.putExtra("id",helpModel.getId());
-                intent.putExtra("status",helpModel.getStatus());
-                intent.putExtra("img",helpModel.getImg());
-                intent.putExtra("type",helpModel.getType());
-                intent.putExtra("date",helpModel.getDate()+" "+helpModel.getTime());
-                intent.putExtra("from",helpModel.getTitle());
+                intent.putExtra("id",current.getId());
+                intent.putExtra("status",current.getStatus());
+                intent.putExtra("img",current.getImg());
+                intent.putExtra("type",current.getType());
+                intent.putExtra("date",current.getDate()+" "+current.getTime());
+                intent.putExtra("from",current.getTitle());
                 // The destination is always this fixed label.
                 intent.putExtra("to","Your Wallet");
-                intent.putExtra("amount",helpModel.getAmount());
+                intent.putExtra("amount",current.getAmount());
                 startActivity(intent);
             });
 

@@ -84,7 +84,7 @@ public class SpinTest extends ScreenTestBase {
         assertEquals(View.GONE, wheel.findViewById(R.id.loading).getVisibility());
         assertEquals(View.VISIBLE, wheel.findViewById(R.id.spinHolder).getVisibility());
         click(wheel, R.id.spin);
-        assertTrue(wheel.mPlayer2.isPlaying());
+        assertTrue(wheel.mPlayer.isPlaying());
         assertFalse(wheel.findViewById(R.id.spin).isEnabled());
         assertEquals(".ActivitySpin", opened(wheel));
         assertEquals(wheel.getPrize(360 - wheel.targetAngle % 360), next(wheel).getStringExtra("amount"));

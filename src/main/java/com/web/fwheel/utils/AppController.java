@@ -376,27 +376,27 @@ public class AppController extends Application {
     public Boolean settingValidate(String response) {
         try {
             JSONObject object = new JSONObject(response);
-            JSONObject adD = object.getJSONObject("admob");
-            setAdMob_Interstial(adD.getString("interstial"));
-            setAdmob_banner(adD.getString("banner"));
-            setAdmob_native(adD.getString("native"));
-            setAdmob_Reward(adD.getString("reward"));
-            JSONObject data = object.getJSONObject("setting");
-            setSpinLimit(data.getString("spin_limit"));
-            setWithdrawLimit(data.getString("withdraw_limit"));
-            setAddType(data.getString("ads"));
-            setMode(data.getString("mode"));
-            setOneappId(data.getString("appid"));
-            JSONObject data2 = object.getJSONObject("spin");
-            setOnes(data2.getString("one"));
-            setTwos(data2.getString("two"));
-            setThrees(data2.getString("three"));
-            setFours(data2.getString("four"));
-            setFives(data2.getString("five"));
-            setSixs(data2.getString("six"));
-            setSevens(data2.getString("seven"));
-            setEights(data2.getString("eight"));
-            setImgs(data2.getString("img"));
+            JSONObject admob = object.getJSONObject("admob");
+            setAdMob_Interstial(admob.getString("interstial"));
+            setAdmob_banner(admob.getString("banner"));
+            setAdmob_native(admob.getString("native"));
+            setAdmob_Reward(admob.getString("reward"));
+            JSONObject setting = object.getJSONObject("setting");
+            setSpinLimit(setting.getString("spin_limit"));
+            setWithdrawLimit(setting.getString("withdraw_limit"));
+            setAddType(setting.getString("ads"));
+            setMode(setting.getString("mode"));
+            setOneappId(setting.getString("appid"));
+            JSONObject spin = object.getJSONObject("spin");
+            setOnes(spin.getString("one"));
+            setTwos(spin.getString("two"));
+            setThrees(spin.getString("three"));
+            setFours(spin.getString("four"));
+            setFives(spin.getString("five"));
+            setSixs(spin.getString("six"));
+            setSevens(spin.getString("seven"));
+            setEights(spin.getString("eight"));
+            setImgs(spin.getString("img"));
             return true;
         } catch (Exception e) {
             e.printStackTrace();
