@@ -163,17 +163,17 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
                 connection.connect();
                 InputStream input = connection.getInputStream();
 
-                Bitmap b = BitmapFactory.decodeStream(input);
+                Bitmap bitmap = BitmapFactory.decodeStream(input);
                 input.close();
                 connection.disconnect();
                 final Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                 shareIntent.setType("image/jpeg");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, Constants.shareString());
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                b.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
                 // Inserting the bitmap into MediaStore yields a content Uri string that another
                 // app can read through EXTRA_STREAM.
-                String path = MediaStore.Images.Media.insertImage(getContentResolver(), b, getString(R.string.app_name), null);
+                String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, getString(R.string.app_name), null);
                 final Uri imageUri = Uri.parse(path);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                 startActivity(android.content.Intent.createChooser(shareIntent, "Select"));
