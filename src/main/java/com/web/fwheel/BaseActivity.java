@@ -5,8 +5,12 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;
@@ -25,7 +29,12 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 import com.google.android.material.snackbar.Snackbar;
 import com.web.fwheel.utils.AppController;
+import com.web.fwheel.utils.Constants;
 import com.web.network.APIRequestManager;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import org.json.JSONObject;
 
@@ -111,6 +120,35 @@ public class BaseActivity extends AppCompatActivity {
 
     public void openLoginActivity() {
         startActivity(new Intent(getApplicationContext(), LoginActivity.class));
+    }
+
+    /**
+     * Shares the image at the address with the referral text. The download runs off the main
+     * thread, since Android refuses network I/O on the UI thread; any failure (download, decode,
+     * MediaStore insert) ends in the "Try Again" snackbar on the view.
+     */
+    public void shareImage(String imageUrl, View snackView) {
+        AsyncTask.execute(() -> {
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(imageUrl).openConnection();
+                connection.connect();
+                InputStream input = connection.getInputStream();
+                Bitmap bitmap = BitmapFactory.decodeStream(input);
+                input.close();
+                connection.disconnect();
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("image/jpeg");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, Constants.shareString());
+                // Inserting the bitmap into MediaStore yields a content Uri string that another
+                // app can read through EXTRA_STREAM.
+                String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, getString(R.string.app_name), null);
+                shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
+                startActivity(Intent.createChooser(shareIntent, "Select"));
+            } catch (Exception e) {
+                e.printStackTrace();
+                ShowSnack(snackView, "Try Again");
+            }
+        });
     }
 
     /**

@@ -4,13 +4,9 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.provider.MediaStore;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,15 +41,10 @@ import com.web.fwheel.model.userModel;
 import com.web.fwheel.utils.API;
 import com.web.fwheel.utils.AppController;
 import com.web.fwheel.utils.CirclePagerIndicatorDecoration;
-import com.web.fwheel.utils.Constants;
 import com.web.network.ResponseManager;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -153,37 +144,7 @@ public class HomeActivity extends BaseActivity implements ResponseManager {
             startActivity(intent);
 
         });
-        // Runs off the main thread, since Android refuses network I/O on the UI thread. Any
-        // failure (download, decode, MediaStore insert) ends in the "Try Again" snackbar.
-        binding.share.setOnClickListener(v -> AsyncTask.execute(() -> {
-            try {
-                URL url = new URL("https://cdn.example/share_image.png");
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-
-                connection.connect();
-                InputStream input = connection.getInputStream();
-
-                Bitmap bitmap = BitmapFactory.decodeStream(input);
-                input.close();
-                connection.disconnect();
-                final Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
-                shareIntent.setType("image/jpeg");
-                shareIntent.putExtra(Intent.EXTRA_TEXT, Constants.shareString());
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
-                // Inserting the bitmap into MediaStore yields a content Uri string that another
-                // app can read through EXTRA_STREAM.
-                String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, getString(R.string.app_name), null);
-                final Uri imageUri = Uri.parse(path);
-                shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
-                startActivity(android.content.Intent.createChooser(shareIntent, "Select"));
-            } catch (Exception e) {
-                e.printStackTrace();
-                ShowSnack(binding.amount, "Try Again");
-            }
-
-
-        }));
+        binding.share.setOnClickListener(v -> shareImage("https://cdn.example/share_image.png", binding.amount));
         // Placeholder until the spin_count reply sets the real balance.
         binding.amount.setText("00.00");
         binding.amount.setOnClickListener(v -> {
