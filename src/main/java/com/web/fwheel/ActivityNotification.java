@@ -20,11 +20,8 @@ import com.web.network.Validations;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -160,24 +157,7 @@ public class ActivityNotification extends BaseActivity implements ResponseManage
                 e.printStackTrace();
             }
 
-            SimpleDateFormat inputFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Date date = null;
-            try {
-                date = inputFormatter.parse(current.getDate() + " " + current.getTime());
-            } catch (ParseException e) {
-                e.printStackTrace();
-            }
-            SimpleDateFormat timeFormatter = new SimpleDateFormat("h:mm a");
-            SimpleDateFormat dateFormatter = new SimpleDateFormat("dd MMM yyyy");
-            if (date != null) {
-                String timeText = timeFormatter.format(date);
-                String dateText = dateFormatter.format(date);
-
-                holder.date.setText(dateText + " " + timeText);
-            } else {
-                // unparsable date: show the raw value
-                holder.date.setText(current.getDate() + " " + current.getTime());
-            }
+            holder.date.setText(displayDate(current.getDate(), current.getTime()));
             holder.desc.setText(current.getMsg());
             holder.title.setText(current.getTitle());
         }

@@ -21,12 +21,8 @@ import com.web.network.Validations;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import java.text.DateFormat;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -163,30 +159,7 @@ public class ActivityTransaction extends BaseActivity  implements ResponseManage
             holder.amount.setText(current.getAmount());
             holder.title.setText(current.getTitle());
 
-            // The server sends date ("yyyy-MM-dd") and time ("HH:mm:ss") separately; they are
-            // joined to parse as one value. Parse and output use the same default time zone, so
-            // the clock time is not shifted.
-            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Date date = null;
-            try {
-                date = inputFormat.parse(current.getDate()+" "+current.getTime());
-            } catch (ParseException e) {
-                e.printStackTrace();
-            }
-            // Displayed as date then time, "dd MMM yyyy h:mm a", with a 12-hour clock and AM/PM
-            // marker.
-            DateFormat timeFormat = new SimpleDateFormat("h:mm a");
-            DateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy");
-
-            if (date != null) {
-                String timeText = timeFormat.format(date);
-                String dateText = dateFormat.format(date);
-
-                holder.date.setText(dateText+" "+timeText);
-            } else {
-                // unparsable date: show the raw value
-                holder.date.setText(current.getDate()+" "+current.getTime());
-            }
+            holder.date.setText(displayDate(current.getDate(), current.getTime()));
             // The match is case-insensitive. Only "credit" gets the primary colour; every other
             // type is white.
             if(current.getType().equalsIgnoreCase("credit")){

@@ -35,6 +35,9 @@ import com.web.network.APIRequestManager;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.json.JSONObject;
 
@@ -149,6 +152,21 @@ public class BaseActivity extends AppCompatActivity {
                 ShowSnack(snackView, "Try Again");
             }
         });
+    }
+
+    /**
+     * The server's date ("yyyy-MM-dd") and time ("HH:mm:ss") shown as "dd MMM yyyy h:mm a", or as
+     * sent when they can't be parsed. Parse and output use the same default time zone, so the clock
+     * time is not shifted.
+     */
+    public String displayDate(String date, String time) {
+        try {
+            Date parsed = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(date + " " + time);
+            return new SimpleDateFormat("dd MMM yyyy").format(parsed) + " " + new SimpleDateFormat("h:mm a").format(parsed);
+        } catch (ParseException e) {
+            e.printStackTrace();
+            return date + " " + time;
+        }
     }
 
     /**
