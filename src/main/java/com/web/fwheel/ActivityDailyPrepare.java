@@ -1,9 +1,6 @@
 package com.web.fwheel;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.web.fwheel.databinding.ActivityDailyPrepareBinding;
 import com.web.fwheel.utils.AppController;
@@ -20,13 +17,6 @@ public class ActivityDailyPrepare extends BaseActivity {
         if (AppController.getInstance().getAddType().equalsIgnoreCase("1")) {
             nativeTemp();
         }
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            // Left with back before the delay ended: nothing opens.
-            if (isFinishing()) {
-                return;
-            }
-            startActivity(new Intent(getApplicationContext(), ActivityDailyWin.class));
-            finish();
-        },9000);
+        openAfter(ActivityDailyWin.class, 9000);
     }
 }

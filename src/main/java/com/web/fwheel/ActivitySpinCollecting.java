@@ -1,9 +1,6 @@
 package com.web.fwheel;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.web.fwheel.databinding.ActivitySpinCollectingBinding;
 import com.web.fwheel.utils.AppController;
@@ -25,14 +22,6 @@ public class ActivitySpinCollecting extends BaseActivity {
         if (AppController.getInstance().getAddType().equalsIgnoreCase("1")) {
             nativeTemp();
         }
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            // Left with back before the delay ended: nothing opens.
-            if (isFinishing()) {
-                return;
-            }
-            Intent intent = new Intent(getApplicationContext(), ActivitySpinCollected.class);
-            startActivity(intent);
-            finish();
-        }, 9000);
+        openAfter(ActivitySpinCollected.class, 9000);
     }
 }

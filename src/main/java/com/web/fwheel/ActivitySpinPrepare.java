@@ -1,14 +1,11 @@
 package com.web.fwheel;
 
 import android.Manifest;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.MediaStore;
 
 import androidx.core.app.ActivityCompat;
@@ -62,30 +59,13 @@ public class ActivitySpinPrepare extends BaseActivity {
                 // already kept for the spin screen.
                 Uri uri = Uri.parse(path);
                 Validations.printLog(uri.toString());
-                Handler handler = new Handler(Looper.getMainLooper());
-                // The 6 s delay counts from the end of the download, not from screen start.
-                handler.postDelayed(() -> {
-                    // Left with back before the delay ended: nothing opens.
-                    if (isFinishing()) {
-                        return;
-                    }
-                    startActivity(new Intent(getApplicationContext(), ActivitySpinNow.class));
-                    finish();
-                }, 6000);
 
             } catch (Exception e) {
                 e.printStackTrace();
-                // The failure path navigates the same way, so this screen never stalls.
-                Handler handler = new Handler(Looper.getMainLooper());
-                handler.postDelayed(() -> {
-                    // Left with back before the delay ended: nothing opens.
-                    if (isFinishing()) {
-                        return;
-                    }
-                    startActivity(new Intent(getApplicationContext(), ActivitySpinNow.class));
-                    finish();
-                }, 6000);
             }
+            // Success and failure both open the wheel, so this screen never stalls. The 6 s delay
+            // counts from the end of the download, not from screen start.
+            openAfter(ActivitySpinNow.class, 6000);
         });
 
     }

@@ -10,6 +10,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
@@ -123,6 +125,20 @@ public class BaseActivity extends AppCompatActivity {
 
     public void openLoginActivity() {
         startActivity(new Intent(getApplicationContext(), LoginActivity.class));
+    }
+
+    /**
+     * Opens the screen in place of this one after the delay, unless this one has been left with back
+     * by then.
+     */
+    public void openAfter(Class<?> screen, long delayMillis) {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (isFinishing()) {
+                return;
+            }
+            startActivity(new Intent(getApplicationContext(), screen));
+            finish();
+        }, delayMillis);
     }
 
     /**
